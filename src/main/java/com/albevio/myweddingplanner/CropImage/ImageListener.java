@@ -1,0 +1,5 @@
+package com.albevio.myweddingplanner.CropImage;
+
+public interface ImageListener {
+    void onImageCopy(String mUri);
+}

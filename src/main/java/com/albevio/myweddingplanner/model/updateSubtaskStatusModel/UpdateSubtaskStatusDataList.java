@@ -1,0 +1,4 @@
+package com.albevio.myweddingplanner.model.updateSubtaskStatusModel;
+
+public class UpdateSubtaskStatusDataList {
+}
