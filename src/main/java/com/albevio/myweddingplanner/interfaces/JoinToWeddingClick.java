@@ -1,0 +1,5 @@
+package com.albevio.myweddingplanner.interfaces;
+
+public interface JoinToWeddingClick {
+    void setonIclick(int position);
+}

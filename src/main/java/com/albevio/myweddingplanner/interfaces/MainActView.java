@@ -1,0 +1,7 @@
+package com.albevio.myweddingplanner.interfaces;
+
+/**
+ * The task screen that MainActPresenter works for.
+ */
+public interface MainActView {
+}

@@ -1,0 +1,7 @@
+package com.albevio.myweddingplanner.interfaces;
+
+public interface SetonSubTaskCheck {
+    void setonIClickSubtaskComplated(int position);
+
+    void setonIClickSubtaskPending(int position);
+}

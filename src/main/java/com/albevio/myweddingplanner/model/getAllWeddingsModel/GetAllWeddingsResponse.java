@@ -1,0 +1,65 @@
+package com.albevio.myweddingplanner.model.getAllWeddingsModel;
+
+import com.albevio.myweddingplanner.model.joinWeddingModel.JoinWeddingData;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetAllWeddingsResponse {
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("codemessage")
+    @Expose
+    private String codemessage;
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private List<JoinWeddingData> data = null;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getCodemessage() {
+        return codemessage;
+    }
+
+    public void setCodemessage(String codemessage) {
+        this.codemessage = codemessage;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<JoinWeddingData> getData() {
+        return data;
+    }
+
+    public void setData(List<JoinWeddingData> data) {
+        this.data = data;
+    }
+}
