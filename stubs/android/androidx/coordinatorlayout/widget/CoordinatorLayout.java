@@ -1,6 +1,5 @@
-// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout: a FrameLayout that, in place
-// of the app bar scrolling behaviour, keeps scrolling children (ScrollView, RecyclerView,
-// SwipeRefreshLayout) below its AppBarLayout.
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout: a FrameLayout that keeps its
+// scrolling children (ScrollView, RecyclerView, SwipeRefreshLayout) below its AppBarLayout.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

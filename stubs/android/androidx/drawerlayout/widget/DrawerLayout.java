@@ -1,6 +1,5 @@
-// Stand-in for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose children with a
-// start/end android:layout_gravity are drawers, hidden until opened; a tap beside an open drawer
-// closes it.
+// Stand-in for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose start/end-gravity
+// children are drawers, hidden until opened; a tap beside an open drawer closes it.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.ItemTouchHelper: drags and swipes of rows reach the
-// Callback in the real order. The gestures are given by the host through drag() and swipe()
-// (a long-press drag and a fling), on the helper found with forRecyclerView().
+// Stand-in for androidx.recyclerview.widget.ItemTouchHelper: the host performs a drag or swipe with
+// drag()/swipe() (helper found by forRecyclerView()), which reach the Callback in the real order.
 package androidx.recyclerview.widget;
 
 import android.graphics.Bitmap;

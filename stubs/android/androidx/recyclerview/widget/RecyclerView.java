@@ -1,6 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView: every item of the adapter gets a
-// holder that is created, bound and laid out by the layout manager (no recycling); scrolling moves
-// the children, and touches go to the added OnItemTouchListeners as in the real one.
+// Stand-in for androidx.recyclerview.widget.RecyclerView: every adapter item gets a holder, created,
+// bound and laid out (no recycling); touches reach the OnItemTouchListeners as in the real one.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 public class CollapsingToolbarLayout extends FrameLayout {
@@ -28,7 +29,8 @@ public class CollapsingToolbarLayout extends FrameLayout {
         super(context, attrs);
         mTitleMargin = EXPANDED_TITLE_MARGIN_DP * getResources().getDisplayMetrics().density;
         mTitlePaint.setColor(Color.WHITE);
-        mTitlePaint.setTextSize(EXPANDED_TITLE_SIZE_SP * getResources().getDisplayMetrics().scaledDensity);
+        mTitlePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, EXPANDED_TITLE_SIZE_SP,
+                getResources().getDisplayMetrics()));
     }
 
     public void setTitle(CharSequence title) {

@@ -242,6 +242,7 @@ public class VendorListActivity extends AppCompatActivity {
                                 }
                                 vendorAdapter.notifyDataSetChanged();
                                 setGrandTotal();
+                                setDashBoardCount();
                             }
                         } else {
                             AppUpdateDialog(Integer.parseInt(response.body().getCodemessage()));
@@ -316,7 +317,7 @@ public class VendorListActivity extends AppCompatActivity {
         int reserved = 0;
         for (List<VendorData> list : mapVendorList.values()) {
             for (VendorData data : list) {
-                if (ConstantData.VendorStstus.RESERVED.getVendorStatus().equals(data.getStatus())) {
+                if (isReserved(data)) {
                     reserved++;
                 }
             }
@@ -326,12 +327,33 @@ public class VendorListActivity extends AppCompatActivity {
     }
 
     /**
+     * Adds the given changes to the dashboard counts; used after adds, edits, status changes and
+     * deletes, which a filtered list sees only in part.
+     */
+    private void changeDashBoardCount(int vendors, int reserved) {
+        if (SplashActivity.dashboardData == null) {
+            return;
+        }
+        SplashActivity.dashboardData.setAllVendors(String.valueOf((int) parseAmount(SplashActivity.dashboardData.getAllVendors()) + vendors));
+        SplashActivity.dashboardData.setReserveVendor(String.valueOf((int) parseAmount(SplashActivity.dashboardData.getReserveVendor()) + reserved));
+    }
+
+    private boolean isReserved(VendorData vendorData) {
+        return ConstantData.VendorStstus.RESERVED.getVendorStatus().equals(vendorData.getStatus());
+    }
+
+    /**
      * Puts a new or edited vendor into its category's list, out of any other, sorted by name.
      */
-    private void placeVendor(VendorData vendorData) {
+    private void placeVendor(VendorData vendorData, boolean isNew) {
+        int reserved = isReserved(vendorData) ? 1 : 0;
         for (List<VendorData> list : mapVendorList.values()) {
-            list.remove(vendorData);
+            int index = list.indexOf(vendorData);
+            if (index >= 0) {
+                reserved -= isReserved(list.remove(index)) ? 1 : 0;
+            }
         }
+        changeDashBoardCount(isNew ? 1 : 0, reserved);
         if (strSelected.equals("all") || strSelected.equalsIgnoreCase(vendorData.getStatus())) {
             for (CategoryData categoryData : ConstantData.globalCategoryList) {
                 if (categoryData.getCategoryId().equals(vendorData.getCategoryId()) && mapVendorList.get(categoryData) != null) {
@@ -344,14 +366,16 @@ public class VendorListActivity extends AppCompatActivity {
         }
         vendorAdapter.notifyDataSetChanged();
         setGrandTotal();
-        setDashBoardCount();
     }
 
     private void sort(List<VendorData> vendorList) {
         Collections.sort(vendorList, (o1, o2) -> String.valueOf(o1.getVendorName()).trim().compareToIgnoreCase(String.valueOf(o2.getVendorName()).trim()));
     }
 
-    private void UpdateVendorStatus(List<String> ids, String status) {
+    /**
+     * vendors is a copy of the selection, which the action mode clears when it ends.
+     */
+    private void UpdateVendorStatus(List<VendorData> vendors, List<String> ids, String status) {
         if (!ConstantData.isNetworkAvailable(this)) {
             ConstantData.toastShort(this, getString(R.string.no_internet_available));
             return;
@@ -361,8 +385,13 @@ public class VendorListActivity extends AppCompatActivity {
             public void onResponse(Call<UpdateGuestStatusData> call, Response<UpdateGuestStatusData> response) {
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("true")) {
+                        int reserved = 0;
+                        for (VendorData selected : vendors) {
+                            reserved += (ConstantData.VendorStstus.RESERVED.getVendorStatus().equals(status) ? 1 : 0) - (isReserved(selected) ? 1 : 0);
+                        }
+                        changeDashBoardCount(0, reserved);
                         if (strSelected.equals("all")) {
-                            for (VendorData selected : selectedVendorList) {
+                            for (VendorData selected : vendors) {
                                 for (List<VendorData> list : mapVendorList.values()) {
                                     int index = list.indexOf(selected);
                                     if (index >= 0) {
@@ -371,7 +400,6 @@ public class VendorListActivity extends AppCompatActivity {
                                 }
                             }
                             setGrandTotal();
-                            setDashBoardCount();
                         } else {
                             // Vendors may no longer match the filter, so the list is fetched again.
                             getExpandList();
@@ -395,7 +423,7 @@ public class VendorListActivity extends AppCompatActivity {
         });
     }
 
-    private void DeleteVendor(List<String> ids) {
+    private void DeleteVendor(List<VendorData> vendors, List<String> ids) {
         if (!ConstantData.isNetworkAvailable(this)) {
             ConstantData.toastShort(this, getString(R.string.no_internet_available));
             return;
@@ -405,13 +433,15 @@ public class VendorListActivity extends AppCompatActivity {
             public void onResponse(Call<DeleteGuestGroupResponse> call, Response<DeleteGuestGroupResponse> response) {
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("true")) {
-                        for (VendorData selected : selectedVendorList) {
+                        int reserved = 0;
+                        for (VendorData selected : vendors) {
+                            reserved -= isReserved(selected) ? 1 : 0;
                             for (List<VendorData> list : mapVendorList.values()) {
                                 list.remove(selected);
                             }
                         }
+                        changeDashBoardCount(-vendors.size(), reserved);
                         setGrandTotal();
-                        setDashBoardCount();
                     } else if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
                         ConstantData.toastShort(VendorListActivity.this, getString(R.string.user_not_found));
                         signIn.signOut();
@@ -452,13 +482,13 @@ public class VendorListActivity extends AppCompatActivity {
             // Check reserves the selected vendors, reverse rejects them.
             switch (item.getItemId()) {
                 case R.id.action_check:
-                    UpdateVendorStatus(new ArrayList<>(removeMapSelectedList), ConstantData.VendorStstus.RESERVED.getVendorStatus());
+                    UpdateVendorStatus(new ArrayList<>(selectedVendorList), new ArrayList<>(removeMapSelectedList), ConstantData.VendorStstus.RESERVED.getVendorStatus());
                     return true;
                 case R.id.action_revese:
-                    UpdateVendorStatus(new ArrayList<>(removeMapSelectedList), ConstantData.VendorStstus.REJECTED.getVendorStatus());
+                    UpdateVendorStatus(new ArrayList<>(selectedVendorList), new ArrayList<>(removeMapSelectedList), ConstantData.VendorStstus.REJECTED.getVendorStatus());
                     return true;
                 case R.id.action_delete:
-                    DeleteVendor(new ArrayList<>(removeMapSelectedList));
+                    DeleteVendor(new ArrayList<>(selectedVendorList), new ArrayList<>(removeMapSelectedList));
                     return true;
                 default:
                     return false;
@@ -648,7 +678,7 @@ public class VendorListActivity extends AppCompatActivity {
         if (requestCode == 1022 || requestCode == 1023) {
             VendorData vendorData = data.getParcelableExtra(Params.INSERTVENDOR);
             if (vendorData != null && vendorData.getVendorId() != null) {
-                placeVendor(vendorData);
+                placeVendor(vendorData, requestCode == 1022);
             }
         }
         // 1021 returns the picked contact: its name, first phone number and first e-mail.
@@ -683,7 +713,6 @@ public class VendorListActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The caller gets the shared dashboard counts only once the list has been loaded.
         if (isChange) {
-            setDashBoardCount();
             Intent intent = getIntent();
             intent.putExtra(Params.ALLVENDORCOUNT, SplashActivity.dashboardData);
             setResult(RESULT_OK, intent);
