@@ -3,6 +3,8 @@ package com.albevio.myweddingplanner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,8 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
+import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
+import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
+import com.albevio.myweddingplanner.activity.HomeActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -48,6 +58,8 @@ public final class AppDriver {
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         server();
+        // The device's media player: the wedding music plays for its length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2300, 0));
         ActivityController<T> controller = intent == null
                 ? Robolectric.buildActivity(screen) : Robolectric.buildActivity(screen, intent);
         T activity = controller.setup().get();
@@ -87,6 +99,38 @@ public final class AppDriver {
             throw new AssertionError("started " + started[0].getComponent().getClassName());
         }
         return start(expected, started[0]);
+    }
+
+    /**
+     * From the app's start: signs up a new account through the create-wedding path, fills the
+     * wedding form and lands on Home.
+     */
+    public static HomeActivity signUpWithNewWedding(String email, String name, String partner) {
+        SplashActivity splash = start(SplashActivity.class);
+        IntroductionActivity intro = next(splash, IntroductionActivity.class);
+        click(intro, R.id.tv_create_wedding);
+        AuthorizationActivity auth = next(intro, AuthorizationActivity.class);
+        click(auth, R.id.tv_signup);
+        type(auth, R.id.et_user_name, name);
+        type(auth, R.id.et_email_id, email);
+        type(auth, R.id.et_password, "secret1");
+        click(auth, R.id.btn_log_in);
+        CreateUserFormActivity form = next(auth, CreateUserFormActivity.class);
+        type(form, R.id.et_name, name);
+        type(form, R.id.et_partner_name, partner);
+        type(form, R.id.etbudget_of_ceremony, "10000");
+        click(form, R.id.etdate_of_ceremony);
+        pickDate(2030, 5, 20);
+        click(form, R.id.cardDone);
+        return next(form, HomeActivity.class);
+    }
+
+    /** Answers the date picker the screen opened. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     public static void type(Activity activity, int id, String text) {
