@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
+import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
@@ -123,6 +124,34 @@ public final class AppDriver {
         pickDate(2030, 5, 20);
         click(form, R.id.cardDone);
         return next(form, HomeActivity.class);
+    }
+
+    /** Signs out from Home's drawer and confirms; returns the IntroductionActivity that opens. */
+    public static IntroductionActivity signOut(HomeActivity home) {
+        click(home, R.id.ll_signout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        return next(home, IntroductionActivity.class);
+    }
+
+    /**
+     * From the app's start with nobody signed in: signs up a new account through the join path
+     * and joins the wedding by its collaboration code, landing on Home.
+     */
+    public static HomeActivity signUpAndJoin(String email, String name, String code) {
+        SplashActivity splash = start(SplashActivity.class);
+        IntroductionActivity intro = next(splash, IntroductionActivity.class);
+        click(intro, R.id.tv_existing_wedding);
+        AuthorizationActivity auth = next(intro, AuthorizationActivity.class);
+        click(auth, R.id.tv_signup);
+        type(auth, R.id.et_user_name, name);
+        type(auth, R.id.et_email_id, email);
+        type(auth, R.id.et_password, "secret1");
+        click(auth, R.id.btn_log_in);
+        JoinToWeddingActivity join = next(auth, JoinToWeddingActivity.class);
+        type(join, R.id.et_weddingcode, code);
+        click(join, R.id.cardDone);
+        return next(join, HomeActivity.class);
     }
 
     /** Answers the date picker the screen opened. */

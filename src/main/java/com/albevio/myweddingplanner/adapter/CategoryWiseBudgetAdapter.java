@@ -153,9 +153,8 @@ public class CategoryWiseBudgetAdapter extends RecyclerView.Adapter<BaseViewHold
                 public boolean onLongClick(View v)
                 {
                     itemClickListener.onItemLongClick(v, getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so releasing it also fires
-                    // onItemClick.
-                    return false;
+                    // Consumed, so releasing the press does not also fire onItemClick.
+                    return true;
                 }
             });
         }

@@ -184,9 +184,8 @@ public class GetTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     itemClickListener.onItemLongClick(v, getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so onItemClick also fires
-                    // when the finger lifts.
-                    return false;
+                    // Consumed, so no click follows when the finger lifts.
+                    return true;
                 }
             });
 

@@ -1,23 +1,100 @@
 package com.albevio.myweddingplanner.account;
 
+import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.next;
+import static com.albevio.myweddingplanner.AppDriver.start;
+import static com.albevio.myweddingplanner.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
 
 import com.albevio.myweddingplanner.AppDriver;
+import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
+import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
+    /** From the launcher to Introduction (nobody signed in). */
+    static IntroductionActivity intro() {
+        return next(start(SplashActivity.class), IntroductionActivity.class);
+    }
+
+    /** The sign-in screen that the given Introduction button opens. */
+    static AuthorizationActivity openAuth(IntroductionActivity intro, int button) {
+        click(intro, button);
+        return next(intro, AuthorizationActivity.class);
+    }
+
+    /** Types the sign-up form into the screen (already in sign-up mode) and sends it. */
+    static void signUp(AuthorizationActivity auth, String name, String email, String password) {
+        type(auth, R.id.et_user_name, name);
+        type(auth, R.id.et_email_id, email);
+        type(auth, R.id.et_password, password);
+        click(auth, R.id.btn_log_in);
+    }
+
+    static String texts(Activity activity) {
+        return AppDriver.visibleTexts(activity.getWindow().getDecorView()).toString();
+    }
+
+    static CharSequence error(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getError();
+    }
+
     @Test
-    public void signUpCreatesWeddingAndOpensHome() throws Exception {
+    public void signUpCreatesWeddingAndOpensHome() {
         HomeActivity home = AppDriver.signUpWithNewWedding("ann@example.com", "Ann", "Bob");
-        String texts = AppDriver.visibleTexts(home.getWindow().getDecorView()).toString();
-        System.out.println(texts);
-        AppDriver.screenshot(home, "target/home.png");
-        assertTrue(texts, texts.contains("Ann"));
+        String texts = texts(home);
+        assertTrue(texts, texts.matches(".*\\bAnn, &, Bob, 20/06/2030, \\d+, Days, .*Until Our Wedding.*"));
+    }
+
+    @Test
+    public void secondLaunchRestoresSession() {
+        AppDriver.signUpWithNewWedding("restore@example.com", "Rita", "Sam");
+        HomeActivity home = next(start(SplashActivity.class), HomeActivity.class);
+        String texts = texts(home);
+        assertTrue(texts, texts.contains("Rita, &, Sam, 20/06/2030"));
+    }
+
+    @Test
+    public void signUpChecksEachField() throws InterruptedException {
+        AuthorizationActivity auth = openAuth(intro(), R.id.tv_create_wedding);
+        click(auth, R.id.tv_signup);
+        signUp(auth, "", "nina@example.com", "secret1");
+        assertEquals("Name should not be empty", String.valueOf(error(auth, R.id.et_user_name)));
+        signUp(auth, "Nina", "nina@example", "secret1");
+        assertEquals("Email should not be empty", String.valueOf(error(auth, R.id.et_email_id)));
+        signUp(auth, "Nina", "nina@example.com", "");
+        assertEquals("Password should not be empty", String.valueOf(error(auth, R.id.et_password)));
+        signUp(auth, "Nina", "nina@example.com", "abc");
+        assertEquals("Password must be greater or equal 4 characters long", String.valueOf(error(auth, R.id.et_password)));
+        // Nothing went to the server: no answer arrives, the screen stays.
+        Thread.sleep(300);
+        AppDriver.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertNull(shadowOf(auth).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpWithTakenEmailShowsServerMessage() {
+        HomeActivity home = AppDriver.signUpWithNewWedding("taken@example.com", "Tom", "Uma");
+        AuthorizationActivity auth = openAuth(AppDriver.signOut(home), R.id.tv_create_wedding);
+        click(auth, R.id.tv_signup);
+        signUp(auth, "Tim", "taken@example.com", "other1");
+        AppDriver.waitUntil(() -> ShadowToast.showedToast("This e-mail is already registered, please sign in"));
+        assertNull(shadowOf(auth).getNextStartedActivity());
     }
 }

@@ -486,11 +486,12 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
         DeleteCategoryRequest request = new DeleteCategoryRequest(weddingData.getUser_email(), getCategoryData.getCategory_id(),
                 weddingData.getWedding_id(), move,MyPref.getPreference(Params.TOKEN));
         Call<DeleteCategoryResponse> call = RetrofitClient.getInstance().getMyApi().deleteCategory(request);
-        // The response body is never read. Only a transport failure is reported, as a toast.
+        // Once the server has moved or deleted the data, the list and the summary are reloaded.
+        // Only a transport failure is reported, as a toast.
         call.enqueue(new Callback<DeleteCategoryResponse>() {
             @Override
             public void onResponse(Call<DeleteCategoryResponse> call, Response<DeleteCategoryResponse> response) {
-
+                getBudgetList();
             }
 
             @Override

@@ -344,9 +344,7 @@ public class AuthorizationActivity extends AppCompatActivity {
                                 ConstantData.toastShort(AuthorizationActivity.this, getString(R.string.user_not_found));
                                 signIn.signOut();
                             } else {
-                                // This branch shows response.message(), the HTTP status text, not
-                                // the message in the body.
-                                ConstantData.toastShort(AuthorizationActivity.this, response.message());
+                                ConstantData.toastShort(AuthorizationActivity.this, response.body().getMessage());
                                 ConstantData.HideProgress();
                             }
 
@@ -397,6 +395,7 @@ public class AuthorizationActivity extends AppCompatActivity {
                         } else {
                             if(response.body().getMessage().trim().equalsIgnoreCase("user not found"))
                             {
+                                ConstantData.HideProgress();
                                 ConstantData.toastShort(AuthorizationActivity.this,getString(R.string.user_not_found));
                                 signIn.signOut();
                             }

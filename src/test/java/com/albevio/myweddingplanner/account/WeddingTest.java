@@ -1,0 +1,181 @@
+package com.albevio.myweddingplanner.account;
+
+import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.next;
+import static com.albevio.myweddingplanner.AppDriver.type;
+import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.account.SignUpTest.error;
+import static com.albevio.myweddingplanner.account.SignUpTest.intro;
+import static com.albevio.myweddingplanner.account.SignUpTest.openAuth;
+import static com.albevio.myweddingplanner.account.SignUpTest.signUp;
+import static com.albevio.myweddingplanner.account.SignUpTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.albevio.myweddingplanner.AppDriver;
+import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
+import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
+import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
+import com.albevio.myweddingplanner.activity.Activity.ScannerActivity;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
+import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
+import com.albevio.myweddingplanner.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeddingTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Bitmap bitmapOf(Drawable drawable) {
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** Signs up from Introduction's given button with a new account. */
+    private static <T extends Activity> T signUpFrom(IntroductionActivity intro, int button, String name, String email,
+                                                     Class<T> expected) {
+        AuthorizationActivity auth = openAuth(intro, button);
+        click(auth, R.id.tv_signup);
+        signUp(auth, name, email, "secret1");
+        return next(auth, expected);
+    }
+
+    /** The invite dialog of the owner's wedding (Collaborators, "+"), once its QR code is drawn. */
+    private static Dialog inviteDialog(HomeActivity home) {
+        click(home, R.id.ll_collaborators);
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        CollaboratorsActivity screen;
+        // On a device the first frame builds the toolbar menu before the server answers: the
+        // server is held until then.
+        synchronized (AppDriver.server()) {
+            screen = Robolectric.buildActivity(CollaboratorsActivity.class, started[0]).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(3));
+        }
+        Dialog[] dialog = new Dialog[1];
+        waitUntil(() -> {
+            if (dialog[0] != null) {
+                dialog[0].findViewById(R.id.img_close).performClick();
+            }
+            shadowOf(screen).clickMenuItem(R.id.action_settings1);
+            dialog[0] = ShadowDialog.getLatestDialog();
+            return bitmapOf(((ImageView) dialog[0].findViewById(R.id.img_qrcode)).getDrawable()) != null;
+        });
+        return dialog[0];
+    }
+
+    @Test
+    public void createWeddingWithCoverPhotoShowsItOnHome() throws IOException {
+        CreateUserFormActivity form = signUpFrom(intro(), R.id.tv_create_wedding, "Lea", "lea@example.com",
+                CreateUserFormActivity.class);
+        File picture = new File(form.getCacheDir(), "cover.png");
+        Bitmap red = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The gallery hands back the picture, the cropper hands it on.
+        click(form, R.id.img_wedding_cover);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, crop);
+        waitUntil(() -> text(form, R.id.tv_add_cover).equals("Change cover photo"));
+
+        type(form, R.id.et_partner_name, "Max");
+        click(form, R.id.etdate_of_ceremony);
+        AppDriver.pickDate(2031, 0, 15);
+        click(form, R.id.cardDone);
+        HomeActivity home = next(form, HomeActivity.class);
+        String texts = texts(home);
+        assertTrue(texts, texts.contains("Lea, &, Max, 15/01/2031"));
+        ImageView cover = home.findViewById(R.id.img_view);
+        waitUntil(() -> bitmapOf(cover.getDrawable()) != null && bitmapOf(cover.getDrawable()).getWidth() == 320);
+        int pixel = bitmapOf(cover.getDrawable()).getPixel(160, 100);
+        assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60);
+    }
+
+    @Test
+    public void joinByTypedCodeOpensTheJoinedWedding() {
+        HomeActivity owner = AppDriver.signUpWithNewWedding("olga@example.com", "Olga", "Pete");
+        String code = ((TextView) inviteDialog(owner).findViewById(R.id.tv_collaborator_code)).getText().toString();
+        JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Quinn",
+                "quinn@example.com", JoinToWeddingActivity.class);
+        type(join, R.id.et_weddingcode, code);
+        click(join, R.id.cardDone);
+        String texts = texts(next(join, HomeActivity.class));
+        assertTrue(texts, texts.contains("Olga, &, Pete, 20/06/2030"));
+        assertTrue(texts, texts.contains("Until Wedding"));
+    }
+
+    @Test
+    public void joinByScannedQrCodeOpensTheJoinedWedding() {
+        HomeActivity owner = AppDriver.signUpWithNewWedding("vera@example.com", "Vera", "Will");
+        Dialog invite = inviteDialog(owner);
+        Bitmap qr = bitmapOf(((ImageView) invite.findViewById(R.id.img_qrcode)).getDrawable());
+        String code = ((TextView) invite.findViewById(R.id.tv_collaborator_code)).getText().toString();
+        JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Xena",
+                "xena@example.com", JoinToWeddingActivity.class);
+
+        // The camera permission is asked for and granted.
+        click(join, R.id.img_barcode);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(join).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(join).getNextStartedActivity(); // the system's permission dialog
+        shadowOf(join.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        join.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ScannerActivity scanner = next(join, ScannerActivity.class);
+        // The camera takes a picture of the invite's QR code.
+        Intent camera = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", qr));
+        assertTrue(scanner.isFinishing());
+        shadowOf(join).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals(code, text(join, R.id.et_weddingcode));
+
+        click(join, R.id.cardDone);
+        String texts = texts(next(join, HomeActivity.class));
+        assertTrue(texts, texts.contains("Vera, &, Will, 20/06/2030"));
+    }
+
+    @Test
+    public void joinRefusesEmptyAndUnknownCodes() {
+        JoinToWeddingActivity join = signUpFrom(intro(), R.id.tv_existing_wedding, "Rose", "rose@example.com",
+                JoinToWeddingActivity.class);
+        click(join, R.id.cardDone);
+        assertEquals("Please enter wedding code", String.valueOf(error(join, R.id.et_weddingcode)));
+        type(join, R.id.et_weddingcode, "NOSUCH99");
+        click(join, R.id.cardDone);
+        waitUntil(() -> ShadowToast.showedToast("Invalid wedding code"));
+        assertNull(shadowOf(join).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,140 @@
+package com.albevio.myweddingplanner.home;
+
+import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.next;
+import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
+import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
+import static com.albevio.myweddingplanner.home.Screens.dialog;
+import static com.albevio.myweddingplanner.home.Screens.dialogText;
+import static com.albevio.myweddingplanner.home.Screens.menu;
+import static com.albevio.myweddingplanner.home.Screens.open;
+import static com.albevio.myweddingplanner.home.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.albevio.myweddingplanner.AppDriver;
+import com.albevio.myweddingplanner.Comman.MyPref;
+import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
+import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
+import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
+import com.albevio.myweddingplanner.activity.HomeActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollaboratorsTest {
+
+    private HomeActivity owner;
+
+    /** Signs the collaborator out and the owner in, and opens the owner's list of collaborators. */
+    private CollaboratorsActivity ownerList(HomeActivity collaboratorHome, String ownerEmail) {
+        AppDriver.signOut(collaboratorHome);
+        owner = Screens.logIn(ownerEmail);
+        CollaboratorsActivity list = Screens.openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class);
+        AppDriver.waitUntil(() -> texts(list).contains("Cy"));
+        return list;
+    }
+
+    private static List<String> texts(CollaboratorsActivity list) {
+        return visibleTexts(list.findViewById(R.id.recyclerView));
+    }
+
+    @Test
+    public void listFilterAndInviteByCodeAndQrCode() throws Exception {
+        HomeActivity joined = Screens.ownerAndCollaborator("col1@example.com", "col1-cy@example.com");
+        String code = MyPref.getWeddingData().getCollaboration_code();
+        CollaboratorsActivity list = ownerList(joined, "col1@example.com");
+        assertTrue(texts(list).containsAll(List.of("Ann", "Owner", "Cy", "Collaborator", "col1-cy@example.com", "Active")));
+
+        menu(list, R.id.action_filter);
+        clickInDialog(R.id.rd_de_active);
+        clickInDialog(R.id.tv_save);
+        assertFalse(texts(list).contains("Cy"));
+        menu(list, R.id.action_filter);
+        clickInDialog(R.id.rd_all_collaborators);
+        clickInDialog(R.id.tv_save);
+        assertTrue(texts(list).contains("Cy"));
+
+        Thread.sleep(300);
+        menu(list, R.id.action_settings1);
+        assertEquals(code, dialogText(R.id.tv_collaborator_code));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) dialog().findViewById(R.id.img_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(code, new QRCodeReader().decode(image).getText());
+
+        clickInDialog(R.id.tv_copy_code);
+        ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Collaboration Code Copied", ShadowToast.getTextOfLatestToast());
+        clickInDialog(R.id.tv_send_invitation);
+        Intent share = started(list).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Collaboration code: " + code));
+    }
+
+    @Test
+    public void editedRoleAndAccessLimitTheCollaboratorsScreens() {
+        HomeActivity joined = Screens.ownerAndCollaborator("col2@example.com", "col2-cy@example.com");
+        assertTrue(joined.findViewById(R.id.ll_guest).getVisibility() == View.VISIBLE);
+        CollaboratorsActivity list = ownerList(joined, "col2@example.com");
+        Screens.tapRow(list, "Cy");
+        Intent editing = started(list);
+        EditCollaboratorActivity edit = AppDriver.start(EditCollaboratorActivity.class, editing);
+        AppDriver.type(edit, R.id.et_role, "Planner");
+        click(edit, R.id.tv_deny_guest);
+        click(edit, R.id.tv_edit_budget);
+        click(edit, R.id.cardDone);
+        shadowOf(list).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        AppDriver.idle();
+        assertTrue(texts(list).contains("Planner"));
+
+        AppDriver.signOut(owner);
+        HomeActivity home = Screens.logIn("col2-cy@example.com");
+        assertEquals(View.GONE, home.findViewById(R.id.ll_guest).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_budget).getVisibility());
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        assertEquals(View.GONE, dashboard.findViewById(R.id.constraint_guest).getVisibility());
+    }
+
+    @Test
+    public void deactivateActivateAndDeleteCollaborators() {
+        HomeActivity joined = Screens.ownerAndCollaborator("col3@example.com", "col3-cy@example.com");
+        CollaboratorsActivity list = ownerList(joined, "col3@example.com");
+        Screens.longPressRow(list, "Cy");
+        View deactivate = list.getWindow().getDecorView().findViewById(R.id.action_revese);
+        System.out.println("deactivate " + deactivate);
+        deactivate.performClick();
+        AppDriver.waitUntil(() -> texts(list).contains("Inactive"));
+
+        Screens.longPressRow(list, "Cy");
+        list.getWindow().getDecorView().findViewById(R.id.action_check).performClick();
+        AppDriver.waitUntil(() -> !texts(list).contains("Inactive"));
+
+        Screens.longPressRow(list, "Cy");
+        list.getWindow().getDecorView().findViewById(R.id.action_delete).performClick();
+        AppDriver.waitUntil(() -> !texts(list).contains("Cy"));
+        System.out.println(IntroductionActivity.class);
+    }
+}

@@ -1,0 +1,96 @@
+package com.albevio.myweddingplanner.home;
+
+import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
+import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
+import static com.albevio.myweddingplanner.home.Screens.started;
+import static com.albevio.myweddingplanner.home.Screens.typeInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.widget.TextView;
+
+import com.albevio.myweddingplanner.AppDriver;
+import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
+import com.albevio.myweddingplanner.activity.Activity.MyWeddingsActivity;
+import com.albevio.myweddingplanner.activity.Activity.ProfileActivity;
+import com.albevio.myweddingplanner.activity.Activity.SettingActivity;
+import com.albevio.myweddingplanner.activity.AllBudgetActivity.AllCategorywiseBudgetActivty;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
+import com.albevio.myweddingplanner.activity.GuestActivity.GuestlistActivty;
+import com.albevio.myweddingplanner.activity.HomeActivity;
+import com.albevio.myweddingplanner.activity.PremiumVersion.SubscriptionActivity;
+import com.albevio.myweddingplanner.activity.VendorActivity.VendorListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeShowsNamesAndCountdownTogglesMusicAndShares() {
+        HomeActivity home = AppDriver.signUpWithNewWedding("home1@example.com", "Ann", "Bob");
+        List<String> texts = visibleTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Bob", "20/06/2030", "Until Our Wedding")));
+        long days = Long.parseLong(((TextView) home.findViewById(R.id.tv_days)).getText().toString());
+        long expected = TimeUnit.MILLISECONDS.toDays(java.sql.Timestamp.valueOf("2030-06-20 00:00:00").getTime() - System.currentTimeMillis());
+        assertTrue(days + " days", Math.abs(days - expected) <= 1);
+
+        AudioManager audio = (AudioManager) home.getSystemService(Context.AUDIO_SERVICE);
+        click(home, R.id.card_sound);
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        click(home, R.id.card_sound);
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+
+        click(home, R.id.card_share);
+        Intent chooser = started(home);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("wedding_countdown.jpg"));
+    }
+
+    @Test
+    public void drawerOpensEveryAreaFeedbackRateAndSignOut() {
+        HomeActivity home = AppDriver.signUpWithNewWedding("home2@example.com", "Ann", "Bob");
+        Object[][] areas = {{R.id.ll_home, DashboardActivity.class}, {R.id.ll_checklist, CategoryActivity.class},
+                {R.id.ll_budget, AllCategorywiseBudgetActivty.class}, {R.id.ll_guest, GuestlistActivty.class},
+                {R.id.ll_vendor, VendorListActivity.class}, {R.id.ll_mywedding, MyWeddingsActivity.class},
+                {R.id.ll_collaborators, CollaboratorsActivity.class}, {R.id.ll_settings, SettingActivity.class},
+                {R.id.ll_subscription, SubscriptionActivity.class}, {R.id.img_profile, ProfileActivity.class}};
+        for (Object[] area : areas) {
+            assertTrue(home.findViewById((int) area[0]).isShown() || home.findViewById((int) area[0]).getVisibility() == 0);
+            click(home, (int) area[0]);
+            assertEquals(((Class<?>) area[1]).getName(), started(home).getComponent().getClassName());
+        }
+
+        click(home, R.id.ll_feedback);
+        clickInDialog(R.id.card_submit);
+        assertEquals("Please Enter Feedback", ShadowToast.getTextOfLatestToast());
+        typeInDialog(R.id.et_rename, "Lovely app");
+        clickInDialog(R.id.card_submit);
+        Intent mail = started(home);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Lovely app", mail.getStringExtra(Intent.EXTRA_TEXT));
+
+        click(home, R.id.ll_rateus);
+        clickInDialog(R.id.tv_rate_now);
+        assertTrue(started(home).getData().toString().endsWith("id=com.albevio.myweddingplanner"));
+
+        AppDriver.signOut(home);
+        assertEquals(null, com.albevio.myweddingplanner.Comman.MyPref.getLoginData());
+    }
+}
