@@ -268,7 +268,9 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         List<Object> payloads = payload == null ? Collections.emptyList() : Collections.singletonList(payload);
-        int end = Math.min(positionStart + itemCount, mHolders.size());
+        // Rows past the adapter's count (removed without being reported) are left to the full
+        // rebind that checkConsistency asks for, as the real one drops them at its next layout.
+        int end = Math.min(positionStart + itemCount, Math.min(mHolders.size(), mAdapter.getItemCount()));
         for (int pos = positionStart; pos < end; pos++) {
             ViewHolder holder = mHolders.get(pos);
             resetTouchState(holder);

@@ -86,7 +86,7 @@ public class VendorExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getGroup(int listPosition) {
-        return mapVendorList.get(listPosition);
+        return mapVendorList.get(categorylistdata.get(listPosition));
     }
 
     @Override

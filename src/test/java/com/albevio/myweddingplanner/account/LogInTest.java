@@ -48,20 +48,20 @@ public class LogInTest {
 
     @Test
     public void logInOpensHomeWithTheWedding() {
-        AuthorizationActivity auth = signedOutAccount("cara@example.com", "Cara", "Dan");
-        logIn(auth, "cara@example.com", "secret1");
+        AuthorizationActivity auth = signedOutAccount("cara@account.example", "Cara", "Dan");
+        logIn(auth, "cara@account.example", "secret1");
         String texts = texts(next(auth, HomeActivity.class));
         assertTrue(texts, texts.contains("Cara, &, Dan, 20/06/2030"));
     }
 
     @Test
     public void refusedLogInsKeepTheScreen() {
-        AuthorizationActivity auth = signedOutAccount("fay@example.com", "Fay", "Gus");
-        logIn(auth, "fay@example.com", "wrong1");
+        AuthorizationActivity auth = signedOutAccount("fay@account.example", "Fay", "Gus");
+        logIn(auth, "fay@account.example", "wrong1");
         waitUntil(() -> ShadowToast.showedToast("Invalid e-mail or password"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        logIn(auth, "nobody@example.com", "secret1");
+        logIn(auth, "nobody@account.example", "secret1");
         waitUntil(() -> ShadowToast.showedToast("User not found"));
         // The progress is gone, so the screen can be used again.
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -74,7 +74,7 @@ public class LogInTest {
         click(auth, R.id.sign_in_button);
         Intent request = shadowOf(auth).getNextStartedActivity();
         shadowOf(auth).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("id", "g-1001")
-                .putExtra("email", "eve@example.com").putExtra("displayName", "Eve"));
+                .putExtra("email", "eve@account.example").putExtra("displayName", "Eve"));
         CreateUserFormActivity form = next(auth, CreateUserFormActivity.class);
         assertEquals("Eve", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
         assertTrue(ShadowToast.showedToast("Logged in successfully"));
@@ -82,32 +82,32 @@ public class LogInTest {
 
     @Test
     public void forgotPasswordSetsANewPasswordThatLogsIn() {
-        AuthorizationActivity auth = signedOutAccount("hal@example.com", "Hal", "Ivy");
-        ForgotPasswordActivity forgot = sendOtp(auth, "hal@example.com");
+        AuthorizationActivity auth = signedOutAccount("hal@account.example", "Hal", "Ivy");
+        ForgotPasswordActivity forgot = sendOtp(auth, "hal@account.example");
         waitUntil(() -> forgot.findViewById(R.id.et_otp).isShown());
-        type(forgot, R.id.et_otp, ApiServer.otpFor("hal@example.com"));
+        type(forgot, R.id.et_otp, ApiServer.otpFor("hal@account.example"));
         click(forgot, R.id.card_verify_otp);
         waitUntil(() -> forgot.findViewById(R.id.card_update_password).isShown());
         type(forgot, R.id.et_newpassword, "fresh99");
         type(forgot, R.id.et_confirmpassword, "fresh99");
         click(forgot, R.id.card_update_password);
         waitUntil(forgot::isFinishing);
-        logIn(auth, "hal@example.com", "fresh99");
+        logIn(auth, "hal@account.example", "fresh99");
         String texts = texts(next(auth, HomeActivity.class));
         assertTrue(texts, texts.contains("Hal, &, Ivy"));
     }
 
     @Test
     public void passwordResetRefusesUnknownEmailWrongOtpAndMismatch() {
-        AuthorizationActivity auth = signedOutAccount("jo@example.com", "Jo", "Kim");
-        ForgotPasswordActivity forgot = sendOtp(auth, "ghost@example.com");
+        AuthorizationActivity auth = signedOutAccount("jo@account.example", "Jo", "Kim");
+        ForgotPasswordActivity forgot = sendOtp(auth, "ghost@account.example");
         waitUntil(() -> ShadowToast.showedToast("User not found"));
         assertFalse(forgot.findViewById(R.id.et_otp).isShown());
 
-        type(forgot, R.id.et_email_id, "jo@example.com");
+        type(forgot, R.id.et_email_id, "jo@account.example");
         click(forgot, R.id.card_send_otp);
         waitUntil(() -> forgot.findViewById(R.id.et_otp).isShown());
-        String otp = ApiServer.otpFor("jo@example.com");
+        String otp = ApiServer.otpFor("jo@account.example");
         type(forgot, R.id.et_otp, otp.substring(0, 5) + (char) ('0' + (otp.charAt(5) - '0' + 1) % 10));
         click(forgot, R.id.card_verify_otp);
         waitUntil(() -> ShadowToast.showedToast("Invalid OTP"));

@@ -56,14 +56,14 @@ public class SignUpTest {
 
     @Test
     public void signUpCreatesWeddingAndOpensHome() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("ann@example.com", "Ann", "Bob");
+        HomeActivity home = AppDriver.signUpWithNewWedding("ann@account.example", "Ann", "Bob");
         String texts = texts(home);
         assertTrue(texts, texts.matches(".*\\bAnn, &, Bob, 20/06/2030, \\d+, Days, .*Until Our Wedding.*"));
     }
 
     @Test
     public void secondLaunchRestoresSession() {
-        AppDriver.signUpWithNewWedding("restore@example.com", "Rita", "Sam");
+        AppDriver.signUpWithNewWedding("restore@account.example", "Rita", "Sam");
         HomeActivity home = next(start(SplashActivity.class), HomeActivity.class);
         String texts = texts(home);
         assertTrue(texts, texts.contains("Rita, &, Sam, 20/06/2030"));
@@ -73,13 +73,13 @@ public class SignUpTest {
     public void signUpChecksEachField() throws InterruptedException {
         AuthorizationActivity auth = openAuth(intro(), R.id.tv_create_wedding);
         click(auth, R.id.tv_signup);
-        signUp(auth, "", "nina@example.com", "secret1");
+        signUp(auth, "", "nina@account.example", "secret1");
         assertEquals("Name should not be empty", String.valueOf(error(auth, R.id.et_user_name)));
         signUp(auth, "Nina", "nina@example", "secret1");
         assertEquals("Email should not be empty", String.valueOf(error(auth, R.id.et_email_id)));
-        signUp(auth, "Nina", "nina@example.com", "");
+        signUp(auth, "Nina", "nina@account.example", "");
         assertEquals("Password should not be empty", String.valueOf(error(auth, R.id.et_password)));
-        signUp(auth, "Nina", "nina@example.com", "abc");
+        signUp(auth, "Nina", "nina@account.example", "abc");
         assertEquals("Password must be greater or equal 4 characters long", String.valueOf(error(auth, R.id.et_password)));
         // Nothing went to the server: no answer arrives, the screen stays.
         Thread.sleep(300);
@@ -90,10 +90,10 @@ public class SignUpTest {
 
     @Test
     public void signUpWithTakenEmailShowsServerMessage() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("taken@example.com", "Tom", "Uma");
+        HomeActivity home = AppDriver.signUpWithNewWedding("taken@account.example", "Tom", "Uma");
         AuthorizationActivity auth = openAuth(AppDriver.signOut(home), R.id.tv_create_wedding);
         click(auth, R.id.tv_signup);
-        signUp(auth, "Tim", "taken@example.com", "other1");
+        signUp(auth, "Tim", "taken@account.example", "other1");
         AppDriver.waitUntil(() -> ShadowToast.showedToast("This e-mail is already registered, please sign in"));
         assertNull(shadowOf(auth).getNextStartedActivity());
     }

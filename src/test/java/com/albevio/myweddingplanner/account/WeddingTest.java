@@ -25,12 +25,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.Activity.ScannerActivity;
@@ -96,7 +99,7 @@ public class WeddingTest {
 
     @Test
     public void createWeddingWithCoverPhotoShowsItOnHome() throws IOException {
-        CreateUserFormActivity form = signUpFrom(intro(), R.id.tv_create_wedding, "Lea", "lea@example.com",
+        CreateUserFormActivity form = signUpFrom(intro(), R.id.tv_create_wedding, "Lea", "lea@account.example",
                 CreateUserFormActivity.class);
         File picture = new File(form.getCacheDir(), "cover.png");
         Bitmap red = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
@@ -113,24 +116,49 @@ public class WeddingTest {
         waitUntil(() -> text(form, R.id.tv_add_cover).equals("Change cover photo"));
 
         type(form, R.id.et_partner_name, "Max");
+        type(form, R.id.etbudget_of_ceremony, "5000");
+        click(form, R.id.tv_currency);
+        pickCurrency("EUR");
         click(form, R.id.etdate_of_ceremony);
         AppDriver.pickDate(2031, 0, 15);
         click(form, R.id.cardDone);
         HomeActivity home = next(form, HomeActivity.class);
         String texts = texts(home);
-        assertTrue(texts, texts.contains("Lea, &, Max, 15/01/2031"));
+        assertTrue(texts, texts.matches(".*\\bLea, &, Max, 15/01/2031, \\d+, Days, .*"));
         ImageView cover = home.findViewById(R.id.img_view);
         waitUntil(() -> bitmapOf(cover.getDrawable()) != null && bitmapOf(cover.getDrawable()).getWidth() == 320);
         int pixel = bitmapOf(cover.getDrawable()).getPixel(160, 100);
         assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60);
+        // The budget in the chosen currency.
+        click(home, R.id.relative_next);
+        String dashboard = texts(next(home, DashboardActivity.class));
+        assertTrue(dashboard, dashboard.contains("(\u20ac 5,000.00)"));
+    }
+
+    /** Searches the currency dialog and taps the currency's row. */
+    private static void pickCurrency(String code) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_search)).setText(code);
+        AppDriver.idle();
+        ViewGroup list = dialog.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppDriver.visibleTexts(row).toString().startsWith("[" + code)) {
+                row.findViewById(R.id.ll_currency).performClick();
+            }
+        }
+        AppDriver.idle();
     }
 
     @Test
     public void joinByTypedCodeOpensTheJoinedWedding() {
-        HomeActivity owner = AppDriver.signUpWithNewWedding("olga@example.com", "Olga", "Pete");
+        HomeActivity owner = AppDriver.signUpWithNewWedding("olga@account.example", "Olga", "Pete");
         String code = ((TextView) inviteDialog(owner).findViewById(R.id.tv_collaborator_code)).getText().toString();
         JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Quinn",
-                "quinn@example.com", JoinToWeddingActivity.class);
+                "quinn@account.example", JoinToWeddingActivity.class);
         type(join, R.id.et_weddingcode, code);
         click(join, R.id.cardDone);
         String texts = texts(next(join, HomeActivity.class));
@@ -140,12 +168,12 @@ public class WeddingTest {
 
     @Test
     public void joinByScannedQrCodeOpensTheJoinedWedding() {
-        HomeActivity owner = AppDriver.signUpWithNewWedding("vera@example.com", "Vera", "Will");
+        HomeActivity owner = AppDriver.signUpWithNewWedding("vera@account.example", "Vera", "Will");
         Dialog invite = inviteDialog(owner);
         Bitmap qr = bitmapOf(((ImageView) invite.findViewById(R.id.img_qrcode)).getDrawable());
         String code = ((TextView) invite.findViewById(R.id.tv_collaborator_code)).getText().toString();
         JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Xena",
-                "xena@example.com", JoinToWeddingActivity.class);
+                "xena@account.example", JoinToWeddingActivity.class);
 
         // The camera permission is asked for and granted.
         click(join, R.id.img_barcode);
@@ -169,7 +197,7 @@ public class WeddingTest {
 
     @Test
     public void joinRefusesEmptyAndUnknownCodes() {
-        JoinToWeddingActivity join = signUpFrom(intro(), R.id.tv_existing_wedding, "Rose", "rose@example.com",
+        JoinToWeddingActivity join = signUpFrom(intro(), R.id.tv_existing_wedding, "Rose", "rose@account.example",
                 JoinToWeddingActivity.class);
         click(join, R.id.cardDone);
         assertEquals("Please enter wedding code", String.valueOf(error(join, R.id.et_weddingcode)));

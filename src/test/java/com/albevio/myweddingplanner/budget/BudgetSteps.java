@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -140,6 +141,8 @@ final class BudgetSteps {
                 idle();
             }
         }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -252,8 +255,15 @@ final class BudgetSteps {
         return pages.get(0);
     }
 
-    /** An item of the selection bar that a long press opened. */
-    static View barItem(Activity screen, int id) {
-        return screen.getWindow().getDecorView().findViewById(id);
+    /** Whether the selection bar that a long press opened shows the item. */
+    static boolean barShows(Activity screen, int id) {
+        View item = screen.getWindow().getDecorView().findViewById(id);
+        return item != null && item.isShown();
+    }
+
+    static void barTap(Activity screen, int id) {
+        if (!barShows(screen, id)) throw new AssertionError("no bar item " + id);
+        screen.getWindow().getDecorView().findViewById(id).performClick();
+        idle();
     }
 }

@@ -2,13 +2,18 @@ package com.albevio.myweddingplanner.checklist;
 
 import static com.albevio.myweddingplanner.AppDriver.click;
 import static com.albevio.myweddingplanner.AppDriver.idle;
+import static com.albevio.myweddingplanner.AppDriver.next;
 import static com.albevio.myweddingplanner.AppDriver.waitUntil;
 import static com.albevio.myweddingplanner.checklist.Steps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.NewTaskActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskActivity;
+import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskDetailDisplayActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
+import com.albevio.myweddingplanner.statistics.TaskStatisticsActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +42,23 @@ public class ChecklistJobsTest {
         HomeActivity home = AppDriver.signUpWithNewWedding("job19@example.com", "Ann", "Bob");
         CategoryActivity categories = openChecklist(home);
         RecyclerView list = list(categories);
-        assertEquals("Unassigned Category 0/0 tasks", rows(list).get(0));
+        TaskActivity tasks = openCategory(categories, "Music");
+        addTask(tasks, "Hire band", 2030, 3, 1, true);
+        tasks.onBackPressed();
+        back(tasks, categories);
+        tasks = openCategory(categories, "Beauty");
+        addTask(tasks, "Hair", 2030, 3, 2, false);
+        tasks.onBackPressed();
+        back(tasks, categories);
+        assertEquals(List.of("Unassigned Category 0/0 tasks", "Attire & Accessories 0/0 tasks", "Beauty 0/1 tasks",
+                "Music 1/1 tasks"), rows(list).subList(0, 4));
 
         // Unpaid: adding a category opens the premium offer instead.
         click(categories, R.id.cardDone);
         assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
         tap(dialog(), R.id.img_close);
 
-        TaskActivity tasks = openCategory(categories, "Music");
-        addTask(tasks, "Hire band", 2030, 3, 1, true);
-        tasks.onBackPressed();
-        back(tasks, categories);
-        assertTrue(texts(row(list, "Music")), texts(row(list, "Music")).contains("1/1 tasks"));
-
-        // Rename and a new icon.
+        // Music gets a new name and icon, and is dragged from the fourth row to the second.
         row(list, "Music").findViewById(R.id.img_edit).performClick();
         idle();
         Dialog edit = dialog();
@@ -56,76 +69,255 @@ public class ChecklistJobsTest {
         tap(edit, R.id.tv_save);
         tap(edit, R.id.tv_save);
         waitUntil(() -> !edit.isShowing());
-
-        // Reorder: Band is dragged from the fourth row to the second.
         click(categories, R.id.cardReOrder);
         ItemTouchHelper.forRecyclerView(list).drag(3, 1);
         click(categories, R.id.cardReOrder);
-        settle();
-        click(categories, R.id.img_refresh);
-        pass(1000);
-        settle();
-        assertEquals("Band 1/1 tasks", rows(list).get(1));
-        assertTrue(showsIcon(row(list, "Band"), "ic_transportation.png"));
 
-        // Deleting is premium too; paid, a category is added and one deleted with its tasks moved.
+        // Unpaid, deleting opens the premium offer too.
         row(list, "Band").findViewById(R.id.img_edit).performClick();
         idle();
         tap(dialog(), R.id.tv_delete);
         assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
         tap(dialog(), R.id.img_close);
+        quiet();
 
-        categories = openChecklist(premiumCollaborator(home));
+        // Opened again, the checklist shows what the server kept.
+        categories.onBackPressed();
+        list = list(openChecklist(home));
+        assertEquals(List.of("Unassigned Category 0/0 tasks", "Band 1/1 tasks", "Attire & Accessories 0/0 tasks",
+                "Beauty 0/1 tasks"), rows(list).subList(0, 4));
+        assertTrue(showsIcon(row(list, "Band"), "ic_transportation.png"));
+
+        // With premium, a category is added, one deleted with its tasks moved to Unassigned and
+        // one with its tasks.
+        categories = openChecklist(home = premiumCollaborator(home));
         list = list(categories);
         click(categories, R.id.cardDone);
-        Dialog add = dialog();
-        type(add, R.id.et_category_name, "Cake");
-        tap(add, R.id.tv_save);
-        waitFor(categories, "Cake");
-        row(list, "Band").findViewById(R.id.img_edit).performClick();
-        idle();
-        tap(dialog(), R.id.tv_delete);
-        tap(dialog(), R.id.tv_move);
-        settle();
-        click(categories, R.id.img_refresh);
-        pass(1000);
-        settle();
-        String shown = rows(list).toString();
-        assertFalse(shown, shown.contains("Band"));
-        assertTrue(shown, shown.contains("Unassigned Category 1/1 tasks") && shown.endsWith("Cake 0/0 tasks]"));
+        type(dialog(), R.id.et_category_name, "Cake");
+        tap(dialog(), R.id.tv_save);
+        waitRows(list, "Cake 0/0 tasks");
+        for (String[] delete : new String[][]{{"Band", "move"}, {"Beauty", "delete"}}) {
+            row(list, delete[0]).findViewById(R.id.img_edit).performClick();
+            idle();
+            tap(dialog(), R.id.tv_delete);
+            tap(dialog(), delete[1].equals("move") ? R.id.tv_move : R.id.tv_delete);
+        }
+        quiet();
+        categories.onBackPressed();
+        String shown = rows(list(openChecklist(home))).toString();
+        assertTrue(shown, shown.startsWith("[Unassigned Category 1/1 tasks, Attire & Accessories 0/0 tasks, Flowers 0/0 tasks")
+                && shown.endsWith("Cake 0/0 tasks]") && !shown.contains("Band") && !shown.contains("Beauty"));
     }
 
     @Test
     public void tasksOfACategoryAreFilteredMarkedDoneAndDeleted() throws Exception {
-        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job20@example.com", "Ann", "Bob"));
+        HomeActivity home = AppDriver.signUpWithNewWedding("job20@example.com", "Ann", "Bob");
+        CategoryActivity categories = openChecklist(home);
         TaskActivity tasks = openCategory(categories, "Flowers");
-        long t0 = System.currentTimeMillis();
         addTask(tasks, "Order roses", 2030, 0, 10, false);
-        System.out.println("ADDTIME " + (System.currentTimeMillis() - t0));
         addTask(tasks, "Bouquet", 2030, 0, 5, true);
         addTask(tasks, "Table flowers", 2030, 0, 20, false);
         RecyclerView list = list(tasks);
-        System.out.println("ROWS " + rows(list));
+        assertEquals(List.of("Bouquet Subtasks: 0/0 05/01/2030 Completed", "Order roses Subtasks: 0/0 10/01/2030 Pending",
+                "Table flowers Subtasks: 0/0 20/01/2030 Pending"), rows(list));
 
         click(tasks, R.id.cardStatistics);
-        tap(dialog(), R.id.rd_completed);
+        tap(dialog(), R.id.rd_pending);
         tap(dialog(), R.id.tv_save);
-        System.out.println("DONE " + rows(list));
+        assertEquals("[Order roses Subtasks: 0/0 10/01/2030 Pending, Table flowers Subtasks: 0/0 20/01/2030 Pending]", rows(list).toString());
         click(tasks, R.id.cardStatistics);
         tap(dialog(), R.id.rd_all_tasks);
         tap(dialog(), R.id.tv_save);
 
         longPress(list, row(list, "Order roses"));
-        System.out.println("SEL " + texts(tasks));
+        assertTrue(texts(tasks).contains("1 selected"));
         action(tasks, "Mark done");
-        settle();
-        System.out.println("MARKED " + rows(list));
+        waitRows(list, "Order roses Subtasks: 0/0 10/01/2030 Completed");
         longPress(list, row(list, "Table flowers"));
         action(tasks, "Delete");
-        settle();
-        System.out.println("DELETED " + rows(list));
+        waitUntil(() -> rows(list).size() == 2);
         tasks.onBackPressed();
         back(tasks, categories);
-        System.out.println("CATS " + texts(row(list(categories), "Flowers")));
+        assertTrue(texts(row(list(categories), "Flowers")).contains("2/2 tasks"));
+
+        // Unpaid, a wedding holds 50 tasks: with 47 more entered earlier, the 50th is taken but
+        // not the 51st.
+        seedTasks(47);
+        categories.onBackPressed();
+        categories = openChecklist(home);
+        tasks = openCategory(categories, "Flowers");
+        addTask(tasks, "Vase", 0, 0, 0, false);
+        tasks.onBackPressed();
+        back(tasks, categories);
+        tasks = openCategory(categories, "Flowers");
+        click(tasks, R.id.flottingButton);
+        assertTrue(texts(dialog()).contains("You have reached to a free limit!"));
+        assertNull(shadowOf(tasks).getNextStartedActivity());
+    }
+
+    @Test
+    public void newTaskWithSubtasksIsSavedThenEditedAndUnsavedBackAsks() throws Exception {
+        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job21@example.com", "Ann", "Bob"));
+        TaskActivity tasks = openCategory(categories, "Beauty");
+        addTask(tasks, "Nails", 2030, 1, 1, false);
+
+        // Typed, then back: the form asks, and discarding keeps nothing.
+        click(tasks, R.id.flottingButton);
+        NewTaskActivity form = next(tasks, NewTaskActivity.class);
+        typeFocused(form, R.id.et_name, "Hair trial");
+        form.onBackPressed();
+        idle();
+        tap(dialog(), R.id.tv_discard);
+        back(form, tasks);
+        assertEquals(1, rows(list(tasks)).size());
+
+        click(tasks, R.id.flottingButton);
+        NewTaskActivity added = next(tasks, NewTaskActivity.class);
+        typeFocused(added, R.id.et_name, "Hair trial");
+        click(added, R.id.et_date);
+        AppDriver.pickDate(2030, 0, 15);
+        addSubtask(added, "Book stylist", "");
+        addSubtask(added, "Try veil", "Long one");
+        RecyclerView subtasks = list(added);
+        longPress(subtasks, row(subtasks, "Book stylist"));
+        action(added, "Mark done");
+        waitUntil(() -> ((RadioButton) row(subtasks, "Book stylist").findViewById(R.id.rb)).isChecked());
+        longPress(subtasks, row(subtasks, "Try veil"));
+        action(added, "Delete");
+        waitUntil(() -> rows(subtasks).size() == 1);
+        click(added, R.id.cardDone);
+        back(added, tasks);
+        assertEquals(List.of("Hair trial Subtasks: 1/1 15/01/2030 Pending", "Nails Subtasks: 0/0 01/02/2030 Pending"), rows(list(tasks)));
+
+        // Edited from its detail: a later date and another category, picked in the checklist.
+        row(list(tasks), "Hair trial").performClick();
+        TaskDetailDisplayActivity detail = next(tasks, TaskDetailDisplayActivity.class);
+        waitRows(list(detail), "Book stylist");
+        click(detail, R.id.flottingButton);
+        NewTaskActivity edit = next(detail, NewTaskActivity.class);
+        waitRows(list(edit), "Book stylist");
+        click(edit, R.id.et_date);
+        AppDriver.pickDate(2030, 2, 1);
+        click(edit, R.id.et_category);
+        CategoryActivity picker = next(edit, CategoryActivity.class);
+        picker.onBackPressed();
+        back(picker, edit);
+        assertEquals("Beauty", ((TextView) edit.findViewById(R.id.et_category)).getText().toString());
+        click(edit, R.id.et_category);
+        picker = next(edit, CategoryActivity.class);
+        row(list(picker), "Jewelry").findViewById(R.id.linear1).performClick();
+        back(picker, edit);
+        click(edit, R.id.cardDone);
+        back(edit, detail);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("Hair trial") && shown.contains("Jewelry") && shown.contains("01/03/2030"));
+        detail.onBackPressed();
+        back(detail, tasks);
+        assertEquals(List.of("Nails Subtasks: 0/0 01/02/2030 Pending", "Hair trial Subtasks: 1/1 01/03/2030 Pending"), rows(list(tasks)));
+        tasks.onBackPressed();
+        back(tasks, categories);
+        click(categories, R.id.img_refresh);
+        pass(1000);
+        waitRows(list(categories), "Jewelry 0/1 tasks");
+        assertTrue(texts(row(list(categories), "Beauty")).contains("0/1 tasks"));
+    }
+
+    @Test
+    public void taskDetailShowsTheTaskAndItsSubtasksAreAddedEditedAndTicked() throws Exception {
+        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job22@example.com", "Ann", "Bob"));
+        TaskActivity tasks = openCategory(categories, "Ceremony");
+        addTask(tasks, "Rings", 2030, 4, 1, false);
+        row(list(tasks), "Rings").performClick();
+        TaskDetailDisplayActivity detail = next(tasks, TaskDetailDisplayActivity.class);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("Rings") && shown.contains("Ceremony") && shown.contains("01/05/2030") && shown.contains("Pending"));
+
+        addSubtask(detail, "Buy rings", "Gold");
+        addSubtask(detail, "Engrave", "");
+        RecyclerView subtasks = list(detail);
+        row(subtasks, "Engrave").findViewById(R.id.linear).performClick();
+        idle();
+        type(dialog(), R.id.et_subtask_name, "Engrave names");
+        tap(dialog(), R.id.tv_save);
+        waitRows(subtasks, "Engrave names");
+        row(subtasks, "Buy rings").findViewById(R.id.rb).performClick();
+        idle();
+        detail.onBackPressed();
+        back(detail, tasks);
+        assertEquals(List.of("Rings Subtasks: 1/2 01/05/2030 Pending"), rows(list(tasks)));
+
+        // Opened again, the detail shows what the server kept.
+        row(list(tasks), "Rings").performClick();
+        TaskDetailDisplayActivity again = next(tasks, TaskDetailDisplayActivity.class);
+        assertEquals(List.of("Buy rings Gold", "Engrave names"), waitRows(list(again), "Engrave names"));
+        assertTrue(((RadioButton) row(list(again), "Buy rings").findViewById(R.id.rb)).isChecked());
+    }
+
+    @Test
+    public void statisticsFilterTasksByStatusCategoryAndDatesPageByPage() throws Exception {
+        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job23@example.com", "Ann", "Bob"));
+        TaskActivity music = openCategory(categories, "Music");
+        for (int day = 1; day <= 9; day++) {
+            addTask(music, "Song " + day, 2030, 2, day, day % 3 == 0);
+        }
+        music.onBackPressed();
+        back(music, categories);
+        TaskActivity flowers = openCategory(categories, "Flowers");
+        addTask(flowers, "Roses", 2030, 2, 4, false);
+        addTask(flowers, "Tulips", 2030, 5, 1, false);
+        flowers.onBackPressed();
+        back(flowers, categories);
+
+        click(categories, R.id.cardStatistics);
+        TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
+        tap(dialog(), R.id.tv_save);
+        RecyclerView list = list(statistics);
+        waitUntil(() -> rows(list).size() == 10);
+        System.out.println("STATS " + rows(list));
+        list.scrollBy(0, 100000);
+        waitUntil(() -> rows(list).size() == 11);
+
+        click(statistics, R.id.cardDone);
+        Dialog filter = dialog();
+        tap(filter, R.id.rbPending);
+        Spinner category = filter.findViewById(R.id.spCategory);
+        for (int i = 0; i < category.getCount(); i++) {
+            if ("Music".equals(category.getItemAtPosition(i))) category.setSelection(i);
+        }
+        tap(filter, R.id.rbFromToDate);
+        tap(filter, R.id.tvFromDate);
+        AppDriver.pickDate(2030, 2, 2);
+        tap(filter, R.id.tvToDate);
+        AppDriver.pickDate(2030, 2, 7);
+        tap(filter, R.id.tv_save);
+        waitUntil(() -> rows(list).size() == 4);
+        System.out.println("STATS2 " + rows(list));
+    }
+
+    @Test
+    public void reportsHoldTheCategoriesTasksTaskDetailAndStatistics() throws Exception {
+        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job24@example.com", "Ann", "Bob"));
+        TaskActivity tasks = openCategory(categories, "Music");
+        addTask(tasks, "Band", 2030, 2, 1, true);
+        row(list(tasks), "Band").performClick();
+        TaskDetailDisplayActivity detail = next(tasks, TaskDetailDisplayActivity.class);
+        addSubtask(detail, "Book band", "Jazz trio");
+        TaskDetailDisplayActivity shown = detail;
+        String html = reportHtml(() -> shadowOf(shown).clickMenuItem(R.id.action_settings1));
+        System.out.println("DETAILREPORT " + html);
+        detail.onBackPressed();
+        back(detail, tasks);
+        html = reportHtml(() -> click(tasks, R.id.imgPdf));
+        System.out.println("TASKREPORT " + html);
+        tasks.onBackPressed();
+        back(tasks, categories);
+        html = reportHtml(() -> click(categories, R.id.imgPdf));
+        System.out.println("CATREPORT " + html);
+        click(categories, R.id.cardStatistics);
+        TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
+        tap(dialog(), R.id.tv_save);
+        waitRows(list(statistics), "Band");
+        html = reportHtml(() -> click(statistics, R.id.imgPdf));
+        System.out.println("STATREPORT " + html);
     }
 }

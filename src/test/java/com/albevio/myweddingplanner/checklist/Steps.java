@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,16 +29,18 @@ import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
 import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
-import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.NewTaskActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
+import com.albevio.myweddingplanner.retrofit.RetrofitClient;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,6 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -75,22 +80,18 @@ final class Steps {
     static HomeActivity premiumCollaborator(HomeActivity home) throws Exception {
         String owner = MyPref.getLoginData().getUserEmail(), helper = "cleo-" + owner;
         String code = MyPref.getWeddingData().getCollaboration_code();
-        IntroductionActivity intro = AppDriver.signOut(home);
-        click(intro, R.id.tv_existing_wedding);
-        AuthorizationActivity auth = next(intro, AuthorizationActivity.class);
-        click(auth, R.id.tv_signup);
-        AppDriver.type(auth, R.id.et_user_name, "Cleo");
-        AppDriver.type(auth, R.id.et_email_id, helper);
-        AppDriver.type(auth, R.id.et_password, "secret1");
-        click(auth, R.id.btn_log_in);
-        JoinToWeddingActivity join = next(auth, JoinToWeddingActivity.class);
-        AppDriver.type(join, R.id.et_your_name, "Cleo");
-        AppDriver.type(join, R.id.et_weddingcode, code);
-        click(join, R.id.cardDone);
-        home = logIn(AppDriver.signOut(next(join, HomeActivity.class)), owner);
+        AppDriver.signOut(home);
+        home = logIn(AppDriver.signOut(AppDriver.signUpAndJoin(helper, "Cleo", code)), owner);
 
         click(home, R.id.ll_collaborators);
-        CollaboratorsActivity people = next(home, CollaboratorsActivity.class);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        CollaboratorsActivity people;
+        // Held back by the server until the screen has drawn its first frames (and built its
+        // menu), as the network is slower than that on a device.
+        synchronized (AppDriver.server()) {
+            people = Robolectric.buildActivity(CollaboratorsActivity.class, open).setup().get();
+            pass(50);
+        }
         waitFor(people, "Cleo");
         touchTap(list(people), row(list(people), "Cleo"));
         EditCollaboratorActivity access = next(people, EditCollaboratorActivity.class);
@@ -98,19 +99,35 @@ final class Steps {
         click(access, R.id.cardDone);
         waitUntil(access::isFinishing);
 
-        String body = "{\"user_email\":\"" + owner + "\",\"token\":\"" + MyPref.getPreference(Params.TOKEN)
-                + "\",\"subscriptionId\":\"sub_yearly\"}";
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().url() + "insert_subscriptions").openConnection();
+        post("insert_subscriptions", "{\"user_email\":\"" + owner + "\",\"token\":\"" + MyPref.getPreference(Params.TOKEN)
+                + "\",\"subscriptionId\":\"sub_yearly\"}");
+        return logIn(AppDriver.signOut(home), helper);
+    }
+
+    /**
+     * Tasks the signed-in owner entered earlier (on another device), unassigned and pending, so
+     * that the wedding holds many of them.
+     */
+    static void seedTasks(int count) throws Exception {
+        for (int i = 1; i <= count; i++) {
+            post("insert_tasks", "{\"user_email\":\"" + MyPref.getLoginData().getUserEmail() + "\",\"wedding_id\":\""
+                    + MyPref.getWeddingData().getWedding_id() + "\",\"task_name\":\"Earlier " + i + "\",\"category_id\":\"0\","
+                    + "\"is_complete\":\"0\",\"task_date\":\"" + System.currentTimeMillis() + "\",\"token\":\""
+                    + MyPref.getPreference(Params.TOKEN) + "\"}");
+        }
+    }
+
+    /** A call to the server made by test code, which must be accepted. */
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+            out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        if (!new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":\"true\"")) {
-            throw new AssertionError("purchase not kept");
-        }
-        return logIn(AppDriver.signOut(home), helper);
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!answer.contains("\"status\":\"true\"")) throw new AssertionError(path + ": " + answer);
     }
 
     static HomeActivity logIn(IntroductionActivity intro, String email) {
@@ -127,6 +144,7 @@ final class Steps {
     }
 
     static String texts(Activity activity) {
+        pass(20);
         return texts(activity.getWindow().getDecorView());
     }
 
@@ -138,10 +156,13 @@ final class Steps {
         waitUntil(() -> texts(activity).contains(text));
     }
 
-    /** Waits until no server call holds the progress dialog on screen. */
-    static void settle() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && d.getWindow().getDecorView().findViewWithTag("layout/dialog_progress_0") != null));
+    /** Waits until every server call the app made has been answered and its answer handled. */
+    static void quiet() throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) field.get(RetrofitClient.getInstance())).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle();
     }
 
     static Dialog dialog() {
@@ -238,24 +259,42 @@ final class Steps {
     }
 
     /** Opens a category's tasks from the checklist. */
-    static TaskActivity openCategory(CategoryActivity categories, String name) {
+    static TaskActivity openCategory(CategoryActivity categories, String name) throws Exception {
         row(list(categories), name).findViewById(R.id.linear1).performClick();
         TaskActivity tasks = next(categories, TaskActivity.class);
-        settle();
+        quiet();
         return tasks;
     }
 
-    /** Adds a task through the task form opened from the task list, dated y-m-d. */
+    /** Adds a task through the task form opened from the task list, dated y-m-d (y 0: today). */
     static void addTask(TaskActivity tasks, String name, int y, int m, int d, boolean done) {
         click(tasks, R.id.flottingButton);
         NewTaskActivity form = next(tasks, NewTaskActivity.class);
         AppDriver.type(form, R.id.et_name, name);
-        click(form, R.id.et_date);
-        AppDriver.pickDate(y, m, d);
+        if (y > 0) {
+            click(form, R.id.et_date);
+            AppDriver.pickDate(y, m, d);
+        }
         if (done) click(form, R.id.tv_complete);
         click(form, R.id.cardDone);
         back(form, tasks);
         waitFor(tasks, name);
+    }
+
+    /** Types into a field the user has tapped first (the form notices typing only then). */
+    static void typeFocused(Activity activity, int id, String text) {
+        activity.findViewById(id).requestFocus();
+        AppDriver.type(activity, id, text);
+    }
+
+    /** Adds a subtask through the subtask dialog of the task form or of the task's detail. */
+    static void addSubtask(Activity screen, String name, String note) {
+        click(screen, R.id.tv_add);
+        Dialog d = dialog();
+        type(d, R.id.et_subtask_name, name);
+        type(d, R.id.et_note, note);
+        tap(d, R.id.tv_save);
+        waitRows(list(screen), name);
     }
 
     /**

@@ -1,27 +1,33 @@
 package com.albevio.myweddingplanner.home;
 
 import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.next;
+import static com.albevio.myweddingplanner.home.Screens.dialog;
 import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
 import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
 import static com.albevio.myweddingplanner.home.Screens.started;
 import static com.albevio.myweddingplanner.home.Screens.typeInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.albevio.myweddingplanner.AppDriver;
+import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.MyWeddingsActivity;
 import com.albevio.myweddingplanner.activity.Activity.ProfileActivity;
 import com.albevio.myweddingplanner.activity.Activity.SettingActivity;
+import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.AllCategorywiseBudgetActivty;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
 import com.albevio.myweddingplanner.activity.GuestActivity.GuestlistActivty;
@@ -72,7 +78,7 @@ public class HomeTest {
                 {R.id.ll_collaborators, CollaboratorsActivity.class}, {R.id.ll_settings, SettingActivity.class},
                 {R.id.ll_subscription, SubscriptionActivity.class}, {R.id.img_profile, ProfileActivity.class}};
         for (Object[] area : areas) {
-            assertTrue(home.findViewById((int) area[0]).isShown() || home.findViewById((int) area[0]).getVisibility() == 0);
+            assertEquals(View.VISIBLE, home.findViewById((int) area[0]).getVisibility());
             click(home, (int) area[0]);
             assertEquals(((Class<?>) area[1]).getName(), started(home).getComponent().getClassName());
         }
@@ -91,6 +97,54 @@ public class HomeTest {
         assertTrue(started(home).getData().toString().endsWith("id=com.albevio.myweddingplanner"));
 
         AppDriver.signOut(home);
-        assertEquals(null, com.albevio.myweddingplanner.Comman.MyPref.getLoginData());
+        assertNull(MyPref.getLoginData());
+    }
+
+    @Test
+    public void totalBudgetIsAskedForWhenNoneIsSet() {
+        HomeActivity home = Screens.signUpWithoutBudget("home3@example.com");
+        click(home, R.id.ll_budget);
+        typeInDialog(R.id.et_total_Budget, "twelve");
+        clickInDialog(R.id.tv_save);
+        assertEquals("Please enter valid Budget amount.", String.valueOf(((TextView) dialog().findViewById(R.id.et_total_Budget)).getError()));
+        typeInDialog(R.id.et_total_Budget, "12000");
+        clickInDialog(R.id.tv_save);
+        assertEquals(AllCategorywiseBudgetActivty.class.getName(), started(home).getComponent().getClassName());
+        assertEquals("Budget updated", ShadowToast.getTextOfLatestToast());
+
+        // The next launch reads the total back from the server.
+        home = next(AppDriver.start(SplashActivity.class), HomeActivity.class);
+        DashboardActivity dashboard = Screens.open(home, R.id.relative_next, DashboardActivity.class);
+        assertEquals("($ 12,000.00)", ((TextView) dashboard.findViewById(R.id.tv_totalbudget)).getText().toString());
+    }
+
+    @Test
+    public void homeStartTurnsOffAPurchaseTheStoreDoesNotHold() throws Exception {
+        AppDriver.signUpWithNewWedding("home4@example.com", "Ann", "Bob");
+        Screens.makePaid();
+        SplashActivity splash = AppDriver.start(SplashActivity.class);
+        AppDriver.waitUntil(() -> "1".equals(MyPref.getWeddingData().getIs_purchase_active()));
+        HomeActivity home = next(splash, HomeActivity.class);
+        assertEquals("0", MyPref.getWeddingData().getIs_purchase_active());
+        click(home, R.id.card_add_photo);
+        assertEquals("This feature is available only in Premium!", Screens.dialogText(R.id.tv_name));
+
+        MyWeddingsActivity weddings = Screens.open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
+        AppDriver.waitUntil(() -> visibleTexts(weddings.findViewById(R.id.recyclerView)).contains("Free Version"));
+    }
+
+    @Test
+    public void dashboardShowsTheFiguresAndEachTileOpensItsArea() {
+        HomeActivity home = AppDriver.signUpWithNewWedding("home5@example.com", "Ann", "Bob");
+        DashboardActivity dashboard = Screens.open(home, R.id.relative_next, DashboardActivity.class);
+        assertEquals(List.of("Dashboard", "Checklist", "Total", "(0)", "Completed", "(0)", "Budget", "Total", "($ 10,000.00)",
+                "Used", "(0%)", "Guests", "Total", "(0)", "Confirmed", "(0)", "Vendors", "Total", "(0)", "Reserved", "(0)"),
+                visibleTexts(dashboard.findViewById(android.R.id.content)));
+        Object[][] tiles = {{R.id.linearClick_checklist, CategoryActivity.class}, {R.id.linearClick_budget, AllCategorywiseBudgetActivty.class},
+                {R.id.linearClick_guest, GuestlistActivty.class}, {R.id.linearClick_vendor, VendorListActivity.class}};
+        for (Object[] tile : tiles) {
+            click(dashboard, (int) tile[0]);
+            assertEquals(((Class<?>) tile[1]).getName(), started(dashboard).getComponent().getClassName());
+        }
     }
 }

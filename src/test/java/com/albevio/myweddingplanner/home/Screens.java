@@ -10,11 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
@@ -104,8 +106,8 @@ final class Screens {
         }
     }
 
-    /** Answers the gallery and the cropper that the screen opened with a picture. */
-    static void pickPhoto(Activity screen) throws IOException {
+    /** Answers the gallery and the cropper that the screen opened, until the picture shows. */
+    static void pickPhoto(Activity screen, int imageView) throws IOException {
         File png = new File(screen.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -116,21 +118,28 @@ final class Screens {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Intent crop = started(screen);
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, crop);
-        File cache = screen.getApplicationContext().getCacheDir();
-        AppDriver.waitUntil(() -> cache.list((dir, name) -> name.startsWith("compressed_")).length > 0);
-        AppDriver.idle();
+        ImageView view = screen.findViewById(imageView);
+        AppDriver.waitUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 40);
     }
 
     /** Picks an item of the screen's toolbar menu. */
     static void menu(Activity screen, int id) {
+        frames();
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(id, 0);
         AppDriver.idle();
     }
 
     static boolean menuShown(Activity screen, int id) {
+        frames();
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         return toolbar.getMenu().findItem(id).isVisible();
+    }
+
+    /** Lets the screens draw a few frames, which builds their toolbar menus. */
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(3));
     }
 
     /** The owner signs up with a wedding, signs out, and a second account joins it by its code. */
@@ -142,19 +151,26 @@ final class Screens {
     }
 
     /**
-     * Signed in as the owner: sets the collaborator's access in EditCollaboratorActivity, each
-     * pair a radio button id to tick, then signs out.
+     * The collaborator signs out; the owner logs in, ticks these access buttons of the
+     * collaborator in EditCollaboratorActivity and signs out; the collaborator logs in again.
      */
-    static void setAccess(HomeActivity ownerHome, String collaboratorName, int... radios) {
-        CollaboratorsActivity list = open(ownerHome, R.id.ll_collaborators, CollaboratorsActivity.class);
-        tapRow(list, collaboratorName);
+    static HomeActivity grant(HomeActivity collaboratorHome, String owner, String collaborator, int... radios) {
+        AppDriver.signOut(collaboratorHome);
+        HomeActivity ownerHome = logIn(owner);
+        editAccess(ownerHome, radios);
+        AppDriver.signOut(ownerHome);
+        return logIn(collaborator);
+    }
+
+    /** Signed in as the owner: ticks these access buttons of the collaborator "Cy". */
+    static void editAccess(HomeActivity ownerHome, int... radios) {
+        CollaboratorsActivity list = openWithMenu(ownerHome, R.id.ll_collaborators, CollaboratorsActivity.class);
+        tapRow(list, "Cy");
         EditCollaboratorActivity edit = next(list, EditCollaboratorActivity.class);
         for (int id : radios) {
             click(edit, id);
         }
         click(edit, R.id.cardDone);
-        AppDriver.waitUntil(() -> true);
-        AppDriver.signOut(ownerHome);
     }
 
     /** Taps a drawer entry of Home and starts the screen it opens. */
@@ -174,7 +190,7 @@ final class Screens {
         // The server answers nothing while it is held here.
         synchronized (AppDriver.server()) {
             activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(3));
+            frames();
         }
         AppDriver.idle();
         return activity;
@@ -182,7 +198,10 @@ final class Screens {
 
     /** Taps the list row that shows this text, holding the finger down for holdMillis. */
     static void touchRow(Activity screen, String text, long holdMillis) {
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        touchRow((RecyclerView) screen.findViewById(R.id.recyclerView), text, holdMillis);
+    }
+
+    static void touchRow(RecyclerView list, String text, long holdMillis) {
         AppDriver.waitUntil(() -> row(list, text) != null);
         View row = row(list, text);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;

@@ -115,11 +115,11 @@ public class DashboardActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The budget counts as unset only when the stored string is exactly "0"; "0.0" or
-                // "" count as set. When it is unset, a user whose task access is EDIT gets the
+                // "" count as set. When it is unset, a user whose budget access is EDIT gets the
                 // dialog and everyone else gets a toast.
                 if (!weddingData.getTotal_budget().equals("0")) {
                     startActivityForResult(new Intent(DashboardActivity.this, AllCategorywiseBudgetActivty.class), REQUEST_BUDGET);
-                } else if (weddingData.getAccess_tasks().equals(ConstantData.EditAccessCollaborate.EDIT.getEditAccessCollaborate())) {
+                } else if (weddingData.getAccess_budget().equals(ConstantData.EditAccessCollaborate.EDIT.getEditAccessCollaborate())) {
                     OpenBudgetDialog();
                 } else {
                     Toast.makeText(DashboardActivity.this, "Budget is not set by wedding owner.", Toast.LENGTH_SHORT).show();

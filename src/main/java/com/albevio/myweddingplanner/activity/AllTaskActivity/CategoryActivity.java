@@ -140,7 +140,12 @@ public class CategoryActivity extends AppCompatActivity {
         mAdapter = new CategoryAdapter(this, categoryList, weddingData, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                // Opened from the task form, which passes the task's category: a tap picks one.
+                if (getIntent().hasExtra(Params.CATEGORYDATA)) {
+                    setResult(RESULT_OK, new Intent().putExtra(Params.CATEGORYSELECT, (Parcelable) categoryList.get(position)));
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent(CategoryActivity.this, TaskActivity.class);
                 intent.putExtra(Params.CATEGORYDATA, (Parcelable) categoryList.get(position));
                 // Request code 1014 lets onActivityResult put the edited category back into this

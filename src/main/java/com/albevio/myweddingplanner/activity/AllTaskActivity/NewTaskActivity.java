@@ -1047,7 +1047,7 @@ public class NewTaskActivity extends AppCompatActivity {
             setSubTaskSummary();
             Intent i = getIntent();
             i.putExtra(Params.TASKEDITMODEL, taskEditData);
-            i.putExtra(Params.ISDATECHANGE, isNameChange);
+            i.putExtra(Params.ISDATECHANGE, isDateChange);
             setResult(Activity.RESULT_OK, i);
         }
         finish();

@@ -104,9 +104,8 @@ public class GuestDetailDisplayActivity extends AppCompatActivity {
         oldGroupData = guestData.getGroupId();
         setdatainLayout();
 
-        // With view-only access the edit button is hidden. The check reads the budget access
-        // field.
-        if (weddingData.getAccess_budget().equals(ConstantData.EditAccessCollaborate.VIEW.getEditAccessCollaborate())) {
+        // With view-only access to guests the edit button is hidden.
+        if (weddingData.getAccess_guests().equals(ConstantData.EditAccessCollaborate.VIEW.getEditAccessCollaborate())) {
             binding.flottingButton.setVisibility(View.GONE);
         }
         binding.flottingButton.setOnClickListener(new View.OnClickListener() {

@@ -387,10 +387,11 @@ public class GuestlistActivty extends AppCompatActivity {
                     // failed call it stays open.
                     bottomSheetDialogDelete.dismiss();
                     if (response.body().getStatus().equals("true")) {
-                        // With "1" the grouped list is fetched again instead of being patched
-                        // locally. With "0" the group and its guest list are dropped locally and
-                        // the totals recomputed.
+                        // With "1" the group is dropped and the grouped list fetched again, its
+                        // guests now unassigned. With "0" the group and its guest list are dropped
+                        // locally and the totals recomputed.
                         if (is_move.equals("1")) {
+                            ConstantData.globalGuestGroupList.remove(getGuestGroupesData);
                             getExpandList();
                         } else {
                             ConstantData.globalGuestGroupList.remove(getGuestGroupesData);
@@ -674,7 +675,7 @@ public class GuestlistActivty extends AppCompatActivity {
         binding.flottingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivityForResult(new Intent(GuestlistActivty.this, AddGuestActivity.class), 1015);
+                startActivityForResult(new Intent(GuestlistActivty.this, AddGuestActivity.class).putExtra(Params.NAME, "").putExtra(Params.NUMBER, ""), 1015);
             }
         });
         binding.expandView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
