@@ -48,7 +48,10 @@ final class Guests {
         JsonObject w = s.wedding(r.s("wedding_id"));
         String filter = r.s("filter_text", "all").toLowerCase();
         JsonArray list = new JsonArray();
-        for (JsonObject g : of(s.guests, "wedding_id", str(w, "wedding_id"))) {
+        List<JsonObject> guests = of(s.guests, "wedding_id", str(w, "wedding_id"));
+        // By name, as the app sorts the guests it adds.
+        guests.sort((a, b) -> name(a).compareToIgnoreCase(name(b)));
+        for (JsonObject g : guests) {
             boolean keep = switch (filter) {
                 case "confirmed", "pending", "cancelled" -> str(g, "status").equalsIgnoreCase(filter);
                 case "invitation_sent" -> "1".equals(str(g, "is_invitation_sent"));
@@ -58,6 +61,10 @@ final class Guests {
             if (keep) list.add(guestJson(g));
         }
         return list;
+    }
+
+    private static String name(JsonObject g) {
+        return (str(g, "first_name") + " " + str(g, "last_name")).trim();
     }
 
     private JsonObject allGuests(Req r) throws Fail {

@@ -243,7 +243,9 @@ final class Money {
         JsonObject w = s.wedding(r.s("wedding_id"));
         String filter = r.s("filter_text", "all");
         JsonArray list = new JsonArray();
-        for (JsonObject v : of(s.vendors, "wedding_id", str(w, "wedding_id"))) {
+        List<JsonObject> vendors = of(s.vendors, "wedding_id", str(w, "wedding_id"));
+        vendors.sort((a, b) -> str(a, "vendor_name").trim().compareToIgnoreCase(str(b, "vendor_name").trim()));
+        for (JsonObject v : vendors) {
             if (filter.equalsIgnoreCase("all") || str(v, "status").equalsIgnoreCase(filter)) list.add(vendorJson(v));
         }
         JsonObject o = new JsonObject();

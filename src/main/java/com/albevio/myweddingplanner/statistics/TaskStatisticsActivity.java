@@ -267,11 +267,15 @@ public class TaskStatisticsActivity extends AppCompatActivity {
                                     taskStatisticsBinding.progress.setVisibility(View.GONE);
                                 else ConstantData.HideProgress();
                             } else {
-                                // An empty page, on any page number, ends paging and shows the
-                                // empty view.
+                                // An empty page ends paging. Only an empty first page shows the
+                                // empty view; after a full page the rows loaded stay.
                                 userScrolled = false;
-                                taskStatisticsBinding.recyclerView.setVisibility(View.GONE);
-                                taskStatisticsBinding.tvEmpty.setVisibility(View.VISIBLE);
+                                if (currentPage > 0) {
+                                    taskStatisticsBinding.progress.setVisibility(View.GONE);
+                                } else {
+                                    taskStatisticsBinding.recyclerView.setVisibility(View.GONE);
+                                    taskStatisticsBinding.tvEmpty.setVisibility(View.VISIBLE);
+                                }
                             }
                         } else {
                             // The value passed here is the version the server asked for, and it is

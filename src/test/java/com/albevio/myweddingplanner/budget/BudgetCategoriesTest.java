@@ -9,8 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.MyWeddingsActivity;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.AllCategorywiseBudgetActivty;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.BudgetDetailDisplayActivity;
@@ -22,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** Job 25: budget categories with their sums; edit, and (premium) add, move and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetCategoriesTest {
@@ -29,7 +35,8 @@ public class BudgetCategoriesTest {
     @Test
     public void categoriesShowSumsAreRenamedAndWithPremiumAddedMovedAndDeleted() throws Exception {
         HomeActivity home = AppDriver.signUpWithNewWedding("cat1@example.com", "Ann", "Bob");
-        AllCategorywiseBudgetActivty budget = openBudget(home);
+        DashboardActivity dashboard = dashboard(home);
+        AllCategorywiseBudgetActivty budget = openBudget(dashboard);
         assertTrue(texts(budget), texts(budget).startsWith("Budget Budget $ 10,000.00 Paid $ 0.00 Pending $ 0.00 Left $ 10,000.00"));
         assertEquals("Unassigned Category Budget $ 0.00 Paid $ 0.00 Pending $ 0.00 Left $ 0.00", rows(budget).get(0));
         assertEquals(12, rows(budget).size());
@@ -41,17 +48,23 @@ public class BudgetCategoriesTest {
 
         // A long press edits: renamed; removing is premium as well.
         longPress(row(budget, "Beauty"));
-        assertTrue(texts(dialog()).startsWith("Edit Category"));
-        type(dialog(), R.id.et_category_name, "Hair & Make-up");
-        tap(dialog(), R.id.tv_save);
-        waitUntil(() -> !dialog().isShowing());
+        Dialog edit = dialog();
+        assertTrue(texts(edit).startsWith("Edit Category"));
+        type(edit, R.id.et_category_name, "Hair & Make-up");
+        tap(edit, R.id.tv_save);
+        waitUntil(() -> !edit.isShowing());
+        assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
+        click(budget, R.id.img_refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
         longPress(row(budget, "Hair & Make-up"));
         tap(dialog(), R.id.tv_delete);
         assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
         tap(dialog(), R.id.img_close);
         assertNull(shadowOf(budget).getNextStartedActivity());
-        back(budget, home);
+        back(budget, dashboard);
+        dashboard.onBackPressed();
 
         // The owner buys premium; a wedding she then creates in My Weddings is a premium one.
         pay();
@@ -67,7 +80,7 @@ public class BudgetCategoriesTest {
         click(form, R.id.cardDone);
         returnTo(form, weddings);
         back(weddings, home);
-        budget = openBudget(home);
+        budget = openBudget(dashboard(home));
 
         click(budget, R.id.cardDone);
         type(dialog(), R.id.et_category_name, "Cake");

@@ -63,7 +63,7 @@ public class BudgetPaymentsTest {
         venue = category(budget, "Reception");
         assertEquals("Hall Estimate $ 3,000.00 Paid $ 1,800.00 Pending $ 0.00 Balance $ 1,200.00", rows(venue).get(0));
         BudgetDetailDisplayActivity again = cost(venue, "Hall");
-        waitUntil(() -> rows(again).size() == 1);
+        assertEquals(1, rows(again).size());
         assertTrue(rows(again).get(0), rows(again).get(0).matches("Catering \\S+ \\$ 1,800.00 Paid"));
     }
 

@@ -31,11 +31,8 @@ public class BudgetRulesTest {
     @Test
     public void leftIsTheTotalLessPaidAndPendingAndGoesBelowZero() {
         HomeActivity home = AppDriver.signUpWithNewWedding("rule1@example.com", "Ann", "Bob");
-        click(home, R.id.relative_next);
-        DashboardActivity dashboard = next(home, DashboardActivity.class);
-        click(dashboard, R.id.linearClick_budget);
-        AllCategorywiseBudgetActivty budget = next(dashboard, AllCategorywiseBudgetActivty.class);
-        waitFor(budget, "Accommodation");
+        DashboardActivity dashboard = dashboard(home);
+        AllCategorywiseBudgetActivty budget = openBudget(dashboard);
 
         // The total budget takes only a number.
         click(budget, R.id.cardAddBudget);

@@ -22,7 +22,6 @@ import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.Comman.Params;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
-import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.AllCategorywiseBudgetActivty;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.BudgetDetailDisplayActivity;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.CategoryWiseBudgetActivity;
@@ -52,15 +51,18 @@ final class BudgetSteps {
 
     /** A new account and wedding (total budget 10000), then Home, Dashboard and its budget tile. */
     static AllCategorywiseBudgetActivty openBudget(String email) {
-        return openBudget(AppDriver.signUpWithNewWedding(email, "Ann", "Bob"));
+        return openBudget(dashboard(AppDriver.signUpWithNewWedding(email, "Ann", "Bob")));
     }
 
-    static AllCategorywiseBudgetActivty openBudget(HomeActivity home) {
+    static DashboardActivity dashboard(HomeActivity home) {
         click(home, R.id.relative_next);
-        DashboardActivity dashboard = next(home, DashboardActivity.class);
+        return next(home, DashboardActivity.class);
+    }
+
+    static AllCategorywiseBudgetActivty openBudget(DashboardActivity dashboard) {
         click(dashboard, R.id.linearClick_budget);
         AllCategorywiseBudgetActivty budget = next(dashboard, AllCategorywiseBudgetActivty.class);
-        waitUntil(() -> list(budget).getAdapter().getItemCount() > 0);
+        settle();
         return budget;
     }
 
@@ -112,6 +114,12 @@ final class BudgetSteps {
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + texts(screen));
         }
+    }
+
+    /** Waits until the screen's server call has answered (its progress dialog is gone). */
+    static void settle() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && d.getWindow().getDecorView().findViewWithTag("layout/dialog_progress_0") != null));
     }
 
     static Dialog dialog() {
@@ -184,7 +192,7 @@ final class BudgetSteps {
     static CategoryWiseBudgetActivity category(AllCategorywiseBudgetActivty budget, String name) {
         row(budget, name).findViewById(R.id.linear).performClick();
         CategoryWiseBudgetActivity costs = next(budget, CategoryWiseBudgetActivity.class);
-        waitUntil(() -> !texts(costs).isEmpty());
+        settle();
         return costs;
     }
 
@@ -200,7 +208,9 @@ final class BudgetSteps {
 
     static BudgetDetailDisplayActivity cost(CategoryWiseBudgetActivity costs, String name) {
         row(costs, name).findViewById(R.id.cardView).performClick();
-        return next(costs, BudgetDetailDisplayActivity.class);
+        BudgetDetailDisplayActivity detail = next(costs, BudgetDetailDisplayActivity.class);
+        settle();
+        return detail;
     }
 
     /** Fills the payment dialog the screen shows and saves it; waits for the list to change. */

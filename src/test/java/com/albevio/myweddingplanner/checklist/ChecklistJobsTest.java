@@ -273,9 +273,10 @@ public class ChecklistJobsTest {
         tap(dialog(), R.id.tv_save);
         RecyclerView list = list(statistics);
         waitUntil(() -> rows(list).size() == 10);
-        System.out.println("STATS " + rows(list));
+        assertEquals("Song 9 Music Subtasks: 0/0 09/03/2030 Completed", rows(list).get(9));
         list.scrollBy(0, 100000);
         waitUntil(() -> rows(list).size() == 11);
+        assertEquals("Tulips Flowers Subtasks: 0/0 01/06/2030 Pending", rows(list).get(10));
 
         click(statistics, R.id.cardDone);
         Dialog filter = dialog();
@@ -291,7 +292,8 @@ public class ChecklistJobsTest {
         AppDriver.pickDate(2030, 2, 7);
         tap(filter, R.id.tv_save);
         waitUntil(() -> rows(list).size() == 4);
-        System.out.println("STATS2 " + rows(list));
+        assertEquals(List.of("Song 2 Music Subtasks: 0/0 02/03/2030 Pending", "Song 4 Music Subtasks: 0/0 04/03/2030 Pending",
+                "Song 5 Music Subtasks: 0/0 05/03/2030 Pending", "Song 7 Music Subtasks: 0/0 07/03/2030 Pending"), rows(list));
     }
 
     @Test
@@ -303,21 +305,24 @@ public class ChecklistJobsTest {
         TaskDetailDisplayActivity detail = next(tasks, TaskDetailDisplayActivity.class);
         addSubtask(detail, "Book band", "Jazz trio");
         TaskDetailDisplayActivity shown = detail;
-        String html = reportHtml(() -> shadowOf(shown).clickMenuItem(R.id.action_settings1));
-        System.out.println("DETAILREPORT " + html);
+        String page = pageText(reportHtml(() -> shadowOf(shown).clickMenuItem(R.id.action_settings1)));
+        assertTrue(page, page.contains("Ann & Bob Task detail Band Completed Category Music Date 01/03/2030 Subtasks Book band Jazz trio"));
         detail.onBackPressed();
         back(detail, tasks);
-        html = reportHtml(() -> click(tasks, R.id.imgPdf));
-        System.out.println("TASKREPORT " + html);
+        page = pageText(reportHtml(() -> click(tasks, R.id.imgPdf)));
+        assertTrue(page, page.contains("Ann & Bob Music Tasks: 1 Band Subtasks: 0/1 01/03/2030 Completed"));
         tasks.onBackPressed();
         back(tasks, categories);
-        html = reportHtml(() -> click(categories, R.id.imgPdf));
-        System.out.println("CATREPORT " + html);
+        String html = reportHtml(() -> click(categories, R.id.imgPdf));
+        page = pageText(html);
+        assertTrue(page, page.contains("Ann & Bob Checklist Categories: 12 Unassigned Category 0/0 Tasks")
+                && page.contains("Beauty 0/0 Tasks Music 1/1 Tasks Flowers"));
+        assertTrue(html.contains("category_icon/ic_music.png"));
         click(categories, R.id.cardStatistics);
         TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
         tap(dialog(), R.id.tv_save);
         waitRows(list(statistics), "Band");
-        html = reportHtml(() -> click(statistics, R.id.imgPdf));
-        System.out.println("STATREPORT " + html);
+        page = pageText(reportHtml(() -> click(statistics, R.id.imgPdf)));
+        assertTrue(page, page.contains("Ann & Bob Statistics TaskList Tasks: 1 Band Music Subtasks: 0/1 01/03/2030 Completed"));
     }
 }

@@ -53,6 +53,7 @@ import io.reactivex.Observer;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.LambdaConsumerIntrospection;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** The checklist screens as a user works them, for the tests of this area. */
@@ -203,14 +204,24 @@ final class Steps {
         return rows(list);
     }
 
-    /** The row whose texts contain the text. */
+    /** The row whose texts contain the text, once the list shows it. */
     static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        try {
+            waitUntil(() -> (found[0] = find(list, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row " + text + " in " + rows(list));
+        }
+        return found[0];
+    }
+
+    private static View find(RecyclerView list, String text) {
         pass(20);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
             if (texts(item).contains(text)) return item;
         }
-        throw new AssertionError("no row " + text + " in " + rows(list));
+        return null;
     }
 
     /** A finger held on the row until the long press, then lifted. */
@@ -297,13 +308,21 @@ final class Steps {
         waitRows(list(screen), name);
     }
 
+    /** The text a page shows, without its markup. */
+    static String pageText(String html) {
+        String text = html.replaceAll("(?s)<(style|script)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ");
+        text = text.replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'");
+        return text.replaceAll("\\s+", " ").trim();
+    }
+
     /**
-     * Runs the action and returns the page that a report then builds and hands to its WebView
-     * (the report loads it on the main thread once built).
+     * Runs the action and returns the page that a report then builds and hands to its WebView:
+     * the value that reaches the report's own subscriber, which loads it.
      */
     static String reportHtml(Runnable action) {
         String[] html = new String[1];
-        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> new Observer<Object>() {
+        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> !(observer instanceof LambdaConsumerIntrospection)
+                ? observer : new Observer<Object>() {
             @SuppressWarnings("unchecked")
             private final Observer<Object> down = (Observer<Object>) observer;
 
@@ -312,7 +331,7 @@ final class Steps {
             }
 
             public void onNext(Object value) {
-                if (value instanceof String && ((String) value).contains("<html")) html[0] = (String) value;
+                html[0] = String.valueOf(value);
                 down.onNext(value);
             }
 

@@ -1,17 +1,8 @@
 package com.albevio.myweddingplanner.home;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
-import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
-import static com.albevio.myweddingplanner.home.Screens.dialog;
-import static com.albevio.myweddingplanner.home.Screens.dialogText;
-import static com.albevio.myweddingplanner.home.Screens.menu;
-import static com.albevio.myweddingplanner.home.Screens.open;
-import static com.albevio.myweddingplanner.home.Screens.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.albevio.myweddingplanner.AppDriver.*;
+import static com.albevio.myweddingplanner.home.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -22,13 +13,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
-import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -49,10 +38,10 @@ public class CollaboratorsTest {
 
     /** Signs the collaborator out and the owner in, and opens the owner's list of collaborators. */
     private CollaboratorsActivity ownerList(HomeActivity collaboratorHome, String ownerEmail) {
-        AppDriver.signOut(collaboratorHome);
-        owner = Screens.logIn(ownerEmail);
-        CollaboratorsActivity list = Screens.openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class);
-        AppDriver.waitUntil(() -> texts(list).contains("Cy"));
+        signOut(collaboratorHome);
+        owner = logIn(ownerEmail);
+        CollaboratorsActivity list = openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class);
+        waitUntil(() -> texts(list).contains("Cy"));
         return list;
     }
 
@@ -62,10 +51,10 @@ public class CollaboratorsTest {
 
     @Test
     public void listFilterAndInviteByCodeAndQrCode() throws Exception {
-        HomeActivity joined = Screens.ownerAndCollaborator("col1@example.com", "col1-cy@example.com");
+        HomeActivity joined = ownerAndCollaborator("home-col1@example.com", "home-col1-cy@example.com");
         String code = MyPref.getWeddingData().getCollaboration_code();
-        CollaboratorsActivity list = ownerList(joined, "col1@example.com");
-        assertTrue(texts(list).containsAll(List.of("Ann", "Owner", "Cy", "Collaborator", "col1-cy@example.com", "Active")));
+        CollaboratorsActivity list = ownerList(joined, "home-col1@example.com");
+        assertTrue(texts(list).containsAll(List.of("Ann", "Owner", "Cy", "Collaborator", "home-col1-cy@example.com", "Active")));
 
         menu(list, R.id.action_filter);
         clickInDialog(R.id.rd_de_active);
@@ -76,7 +65,7 @@ public class CollaboratorsTest {
         clickInDialog(R.id.tv_save);
         assertTrue(texts(list).contains("Cy"));
 
-        Thread.sleep(300);
+        Thread.sleep(300); // the QR code is drawn off the main thread once the menu is built
         menu(list, R.id.action_settings1);
         assertEquals(code, dialogText(R.id.tv_collaborator_code));
         Bitmap qr = ((BitmapDrawable) ((ImageView) dialog().findViewById(R.id.img_qrcode)).getDrawable()).getBitmap();
@@ -96,45 +85,59 @@ public class CollaboratorsTest {
 
     @Test
     public void editedRoleAndAccessLimitTheCollaboratorsScreens() {
-        HomeActivity joined = Screens.ownerAndCollaborator("col2@example.com", "col2-cy@example.com");
-        assertTrue(joined.findViewById(R.id.ll_guest).getVisibility() == View.VISIBLE);
-        CollaboratorsActivity list = ownerList(joined, "col2@example.com");
-        Screens.tapRow(list, "Cy");
+        HomeActivity joined = ownerAndCollaborator("home-col2@example.com", "home-col2-cy@example.com");
+        assertEquals(View.VISIBLE, joined.findViewById(R.id.ll_guest).getVisibility());
+        CollaboratorsActivity list = ownerList(joined, "home-col2@example.com");
+        tapRow(list, "Cy");
         Intent editing = started(list);
-        EditCollaboratorActivity edit = AppDriver.start(EditCollaboratorActivity.class, editing);
-        AppDriver.type(edit, R.id.et_role, "Planner");
+        EditCollaboratorActivity edit = start(EditCollaboratorActivity.class, editing);
+        type(edit, R.id.et_role, "Planner");
         click(edit, R.id.tv_deny_guest);
         click(edit, R.id.tv_edit_budget);
         click(edit, R.id.cardDone);
         shadowOf(list).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        AppDriver.idle();
+        idle();
         assertTrue(texts(list).contains("Planner"));
 
-        AppDriver.signOut(owner);
-        HomeActivity home = Screens.logIn("col2-cy@example.com");
+        signOut(owner);
+        HomeActivity home = logIn("home-col2-cy@example.com");
         assertEquals(View.GONE, home.findViewById(R.id.ll_guest).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_budget).getVisibility());
         DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
         assertEquals(View.GONE, dashboard.findViewById(R.id.constraint_guest).getVisibility());
     }
 
+    /** The owner's list opened again, as the server now has it. */
+    private CollaboratorsActivity reopened() {
+        CollaboratorsActivity list = openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class);
+        waitUntil(() -> texts(list).contains("Ann"));
+        return list;
+    }
+
     @Test
     public void deactivateActivateAndDeleteCollaborators() {
-        HomeActivity joined = Screens.ownerAndCollaborator("col3@example.com", "col3-cy@example.com");
-        CollaboratorsActivity list = ownerList(joined, "col3@example.com");
-        Screens.longPressRow(list, "Cy");
-        View deactivate = list.getWindow().getDecorView().findViewById(R.id.action_revese);
-        System.out.println("deactivate " + deactivate);
-        deactivate.performClick();
-        AppDriver.waitUntil(() -> texts(list).contains("Inactive"));
+        HomeActivity joined = ownerAndCollaborator("home-col3@example.com", "home-col3-cy@example.com");
+        CollaboratorsActivity list = ownerList(joined, "home-col3@example.com");
+        longPressRow(list, "Cy");
+        list.getWindow().getDecorView().findViewById(R.id.action_revese).performClick();
+        waitUntil(() -> texts(list).contains("Inactive"));
+        // Only active collaborators are listed until the filter says otherwise.
+        CollaboratorsActivity again = reopened();
+        assertFalse(texts(again).contains("Cy"));
+        menu(again, R.id.action_filter);
+        clickInDialog(R.id.rd_de_active);
+        clickInDialog(R.id.tv_save);
+        assertTrue(texts(again).containsAll(List.of("Cy", "Inactive")));
 
-        Screens.longPressRow(list, "Cy");
-        list.getWindow().getDecorView().findViewById(R.id.action_check).performClick();
-        AppDriver.waitUntil(() -> !texts(list).contains("Inactive"));
+        longPressRow(again, "Cy");
+        again.getWindow().getDecorView().findViewById(R.id.action_check).performClick();
+        waitUntil(() -> !texts(again).contains("Inactive"));
+        assertTrue(texts(reopened()).contains("Cy"));
 
-        Screens.longPressRow(list, "Cy");
-        list.getWindow().getDecorView().findViewById(R.id.action_delete).performClick();
-        AppDriver.waitUntil(() -> !texts(list).contains("Cy"));
-        System.out.println(IntroductionActivity.class);
+        CollaboratorsActivity last = reopened();
+        longPressRow(last, "Cy");
+        last.getWindow().getDecorView().findViewById(R.id.action_delete).performClick();
+        waitUntil(() -> !texts(last).contains("Cy"));
+        assertFalse(texts(reopened()).contains("Cy"));
     }
 }

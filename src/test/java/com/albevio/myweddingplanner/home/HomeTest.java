@@ -1,16 +1,8 @@
 package com.albevio.myweddingplanner.home;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.home.Screens.dialog;
-import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
-import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
-import static com.albevio.myweddingplanner.home.Screens.started;
-import static com.albevio.myweddingplanner.home.Screens.typeInDialog;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.albevio.myweddingplanner.AppDriver.*;
+import static com.albevio.myweddingplanner.home.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,7 +11,6 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
@@ -48,7 +39,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsNamesAndCountdownTogglesMusicAndShares() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("home1@example.com", "Ann", "Bob");
+        HomeActivity home = signUpWithNewWedding("home1@example.com", "Ann", "Bob");
         List<String> texts = visibleTexts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Bob", "20/06/2030", "Until Our Wedding")));
         long days = Long.parseLong(((TextView) home.findViewById(R.id.tv_days)).getText().toString());
@@ -71,7 +62,7 @@ public class HomeTest {
 
     @Test
     public void drawerOpensEveryAreaFeedbackRateAndSignOut() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("home2@example.com", "Ann", "Bob");
+        HomeActivity home = signUpWithNewWedding("home2@example.com", "Ann", "Bob");
         Object[][] areas = {{R.id.ll_home, DashboardActivity.class}, {R.id.ll_checklist, CategoryActivity.class},
                 {R.id.ll_budget, AllCategorywiseBudgetActivty.class}, {R.id.ll_guest, GuestlistActivty.class},
                 {R.id.ll_vendor, VendorListActivity.class}, {R.id.ll_mywedding, MyWeddingsActivity.class},
@@ -96,13 +87,13 @@ public class HomeTest {
         clickInDialog(R.id.tv_rate_now);
         assertTrue(started(home).getData().toString().endsWith("id=com.albevio.myweddingplanner"));
 
-        AppDriver.signOut(home);
+        signOut(home);
         assertNull(MyPref.getLoginData());
     }
 
     @Test
     public void totalBudgetIsAskedForWhenNoneIsSet() {
-        HomeActivity home = Screens.signUpWithoutBudget("home3@example.com");
+        HomeActivity home = signUpWithoutBudget("home3@example.com");
         click(home, R.id.ll_budget);
         typeInDialog(R.id.et_total_Budget, "twelve");
         clickInDialog(R.id.tv_save);
@@ -113,30 +104,30 @@ public class HomeTest {
         assertEquals("Budget updated", ShadowToast.getTextOfLatestToast());
 
         // The next launch reads the total back from the server.
-        home = next(AppDriver.start(SplashActivity.class), HomeActivity.class);
-        DashboardActivity dashboard = Screens.open(home, R.id.relative_next, DashboardActivity.class);
+        home = next(start(SplashActivity.class), HomeActivity.class);
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
         assertEquals("($ 12,000.00)", ((TextView) dashboard.findViewById(R.id.tv_totalbudget)).getText().toString());
     }
 
     @Test
     public void homeStartTurnsOffAPurchaseTheStoreDoesNotHold() throws Exception {
-        AppDriver.signUpWithNewWedding("home4@example.com", "Ann", "Bob");
-        Screens.makePaid();
-        SplashActivity splash = AppDriver.start(SplashActivity.class);
-        AppDriver.waitUntil(() -> "1".equals(MyPref.getWeddingData().getIs_purchase_active()));
+        signUpWithNewWedding("home4@example.com", "Ann", "Bob");
+        makePaid();
+        SplashActivity splash = start(SplashActivity.class);
+        waitUntil(() -> "1".equals(MyPref.getWeddingData().getIs_purchase_active()));
         HomeActivity home = next(splash, HomeActivity.class);
         assertEquals("0", MyPref.getWeddingData().getIs_purchase_active());
         click(home, R.id.card_add_photo);
-        assertEquals("This feature is available only in Premium!", Screens.dialogText(R.id.tv_name));
+        assertEquals("This feature is available only in Premium!", dialogText(R.id.tv_name));
 
-        MyWeddingsActivity weddings = Screens.open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
-        AppDriver.waitUntil(() -> visibleTexts(weddings.findViewById(R.id.recyclerView)).contains("Free Version"));
+        MyWeddingsActivity weddings = open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
+        waitUntil(() -> visibleTexts(weddings.findViewById(R.id.recyclerView)).contains("Free Version"));
     }
 
     @Test
     public void dashboardShowsTheFiguresAndEachTileOpensItsArea() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("home5@example.com", "Ann", "Bob");
-        DashboardActivity dashboard = Screens.open(home, R.id.relative_next, DashboardActivity.class);
+        HomeActivity home = signUpWithNewWedding("home5@example.com", "Ann", "Bob");
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
         assertEquals(List.of("Dashboard", "Checklist", "Total", "(0)", "Completed", "(0)", "Budget", "Total", "($ 10,000.00)",
                 "Used", "(0%)", "Guests", "Total", "(0)", "Confirmed", "(0)", "Vendors", "Total", "(0)", "Reserved", "(0)"),
                 visibleTexts(dashboard.findViewById(android.R.id.content)));

@@ -32,8 +32,6 @@ import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivi
 import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 
-import com.google.gson.JsonObject;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -87,22 +86,25 @@ final class Screens {
 
     /** Test code records a purchase for the signed-in owner on the server, as the store would. */
     static void makePaid() throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("user_email", MyPref.getLoginData().getUserEmail());
-        body.addProperty("subscriptionId", "sub_yearly");
-        body.addProperty("purchaseToken", "test-purchase");
-        body.addProperty("orderId", "test-order");
-        body.addProperty("purchaseTime", String.valueOf(System.currentTimeMillis()));
-        body.addProperty("is_active", "1");
-        body.addProperty("token", MyPref.getPreference(Params.TOKEN));
+        String body = "{\"user_email\":\"" + MyPref.getLoginData().getUserEmail() + "\",\"subscriptionId\":\"sub_yearly\","
+                + "\"purchaseToken\":\"p1\",\"orderId\":\"o1\",\"is_active\":\"1\",\"token\":\"" + MyPref.getPreference(Params.TOKEN) + "\"}";
         HttpURLConnection http = (HttpURLConnection) new URL(AppDriver.server().url() + "insert_subscriptions").openConnection();
-        http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (!answer.contains("\"status\":\"true\"")) {
             throw new AssertionError(answer);
+        }
+    }
+
+    /** The server serves a JPEG picture at this address. */
+    static void assertServesJpeg(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            byte[] jpeg = in.readAllBytes();
+            if (jpeg.length < 100 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8) {
+                throw new AssertionError("no JPEG at " + url);
+            }
         }
     }
 
@@ -196,20 +198,21 @@ final class Screens {
         return activity;
     }
 
-    /** Taps the list row that shows this text, holding the finger down for holdMillis. */
-    static void touchRow(Activity screen, String text, long holdMillis) {
-        touchRow((RecyclerView) screen.findViewById(R.id.recyclerView), text, holdMillis);
-    }
-
-    static void touchRow(RecyclerView list, String text, long holdMillis) {
-        AppDriver.waitUntil(() -> row(list, text) != null);
-        View row = row(list, text);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    /** Touches the list at (x, y) for holdMillis. */
+    static void touch(RecyclerView list, float x, float y, long holdMillis) {
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         AppDriver.idle();
+    }
+
+    /** Touches the middle of the list row that shows this text for holdMillis. */
+    static void touchRow(Activity screen, String text, long holdMillis) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        AppDriver.waitUntil(() -> row(list, text) != null);
+        View row = row(list, text);
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, holdMillis);
     }
 
     static void tapRow(Activity screen, String text) {
@@ -226,11 +229,7 @@ final class Screens {
         AppDriver.waitUntil(() -> row(list, text) != null);
         View row = row(list, text);
         ItemTouchHelper.forRecyclerView(list).swipe(list.getChildAdapterPosition(row), ItemTouchHelper.LEFT);
-        float x = row.getRight() - 10, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.idle();
+        touch(list, row.getRight() - 10, row.getTop() + row.getHeight() / 2f, 50);
     }
 
     /** The row that shows this text, once the list is laid out. */

@@ -1,15 +1,8 @@
 package com.albevio.myweddingplanner.home;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.visibleTexts;
-import static com.albevio.myweddingplanner.home.Screens.clickInDialog;
-import static com.albevio.myweddingplanner.home.Screens.dialog;
-import static com.albevio.myweddingplanner.home.Screens.open;
-import static com.albevio.myweddingplanner.home.Screens.started;
-import static com.albevio.myweddingplanner.home.Screens.typeInDialog;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.albevio.myweddingplanner.AppDriver.*;
+import static com.albevio.myweddingplanner.home.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
@@ -50,35 +42,35 @@ public class SettingsTest {
 
     @Test
     public void weddingProfileEditsDateAddressBudgetAndCurrencyAndGatesTheCover() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("set1@example.com", "Ann", "Bob");
+        HomeActivity home = signUpWithNewWedding("home-set1@example.com", "Ann", "Bob");
         SettingActivity settings = open(home, R.id.ll_settings, SettingActivity.class);
         WeddingProfileActivity wedding = open(settings, R.id.ll_wedding, WeddingProfileActivity.class);
         assertTrue(texts(wedding).containsAll(List.of("Ann & Bob", "20/06/2030", "10000")));
 
         click(wedding, R.id.img_edit);
-        clickInDialog(R.id.etdate_of_ceremony);
         View edit = dialog().getWindow().getDecorView();
-        AppDriver.pickDate(2031, 0, 15);
+        clickInDialog(R.id.etdate_of_ceremony);
+        pickDate(2031, 0, 15);
         ((TextView) edit.findViewById(R.id.etaddress_of_ceremony)).setText("Rose Garden");
         ((TextView) edit.findViewById(R.id.etbudget_of_ceremony)).setText("15000");
         edit.findViewById(R.id.tv_currency).performClick();
-        AppDriver.idle();
+        idle();
         typeInDialog(R.id.et_search, "Euro");
         RecyclerView currencies = dialog().findViewById(R.id.recyclerView);
-        AppDriver.waitUntil(() -> Screens.row(currencies, "EUR") != null);
-        Screens.row(currencies, "EUR").performClick();
-        AppDriver.idle();
+        waitUntil(() -> row(currencies, "EUR") != null);
+        row(currencies, "EUR").performClick();
+        idle();
         edit.findViewById(R.id.tv_save).performClick();
-        AppDriver.idle();
+        idle();
         assertTrue(texts(wedding).toString(), texts(wedding).containsAll(List.of("15/01/2031", "Rose Garden", "15000", "EUR")));
 
         click(wedding, R.id.cardView);
-        assertEquals("This feature is available only in Premium!", Screens.dialogText(R.id.tv_name));
+        assertEquals("This feature is available only in Premium!", dialogText(R.id.tv_name));
         clickInDialog(R.id.llByPremium);
         assertEquals(SubscriptionActivity.class.getName(), started(wedding).getComponent().getClassName());
 
         // The next launch shows what the server kept.
-        home = next(AppDriver.start(SplashActivity.class), HomeActivity.class);
+        home = next(start(SplashActivity.class), HomeActivity.class);
         assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("15/01/2031"));
         DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
         assertEquals("(\u20ac 15,000.00)", ((TextView) dashboard.findViewById(R.id.tv_totalbudget)).getText().toString());
@@ -86,24 +78,24 @@ public class SettingsTest {
 
     @Test
     public void chosenDateFormatIsUsedByTheDatesShown() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("set2@example.com", "Ann", "Bob");
+        HomeActivity home = signUpWithNewWedding("home-set2@example.com", "Ann", "Bob");
         SettingActivity settings = open(home, R.id.ll_settings, SettingActivity.class);
         click(settings, R.id.ll_date_formate);
         ListView formats = ((androidx.appcompat.app.AlertDialog) dialog()).getListView();
         shadowOf(formats).performItemClick(2);
-        AppDriver.idle();
+        idle();
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()),
                 ((TextView) settings.findViewById(R.id.tv_date)).getText().toString());
 
         MyWeddingsActivity weddings = open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
-        AppDriver.waitUntil(() -> visibleTexts(weddings.findViewById(R.id.recyclerView)).contains("2030/06/20"));
-        home = next(AppDriver.start(SplashActivity.class), HomeActivity.class);
+        waitUntil(() -> visibleTexts(weddings.findViewById(R.id.recyclerView)).contains("2030/06/20"));
+        home = next(start(SplashActivity.class), HomeActivity.class);
         assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("2030/06/20"));
     }
 
     @Test
     public void subscriptionShowsNoPlansFromTheStoreAndBuysNothing() {
-        HomeActivity home = AppDriver.signUpWithNewWedding("set3@example.com", "Ann", "Bob");
+        HomeActivity home = signUpWithNewWedding("home-set3@example.com", "Ann", "Bob");
         SubscriptionActivity premium = open(home, R.id.ll_subscription, SubscriptionActivity.class);
         List<String> texts = texts(premium);
         assertTrue(texts.toString(), texts.containsAll(List.of("Ann & Bob", "20/06/2030, Your wedding", "50 Tasks", "20 Costs", "50 Guests", "15 Vendors")));

@@ -741,10 +741,10 @@ public class NewTaskActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK reply from the category picker started with code 1007 updates the
-        // category.
+        // Only a RESULT_OK reply from the category picker started with code 1007 that carries a
+        // category updates it; leaving the picker with back carries none.
         if (requestCode == 1007) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && data.hasExtra(Params.CATEGORYSELECT)) {
                 assert data != null;
                 categoryData = data.getParcelableExtra(Params.CATEGORYSELECT);
                 binding.etCategory.setText(categoryData.getCategoryName());
