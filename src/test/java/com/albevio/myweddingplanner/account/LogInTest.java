@@ -1,11 +1,6 @@
 package com.albevio.myweddingplanner.account;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.type;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
-import static com.albevio.myweddingplanner.account.SignUpTest.openAuth;
-import static com.albevio.myweddingplanner.account.SignUpTest.texts;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,7 +21,6 @@ import com.albevio.myweddingplanner.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -38,12 +32,6 @@ public class LogInTest {
     static AuthorizationActivity signedOutAccount(String email, String name, String partner) {
         HomeActivity home = AppDriver.signUpWithNewWedding(email, name, partner);
         return openAuth(AppDriver.signOut(home), R.id.tv_log_in);
-    }
-
-    static void logIn(AuthorizationActivity auth, String email, String password) {
-        type(auth, R.id.et_email_id, email);
-        type(auth, R.id.et_password, password);
-        click(auth, R.id.btn_log_in);
     }
 
     @Test
@@ -59,20 +47,20 @@ public class LogInTest {
         AuthorizationActivity auth = signedOutAccount("fay@account.example", "Fay", "Gus");
         logIn(auth, "fay@account.example", "wrong1");
         waitUntil(() -> ShadowToast.showedToast("Invalid e-mail or password"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dialog().isShowing());
 
         logIn(auth, "nobody@account.example", "secret1");
         waitUntil(() -> ShadowToast.showedToast("User not found"));
         // The progress is gone, so the screen can be used again.
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dialog().isShowing());
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
     @Test
     public void googleSignInOpensTheWeddingForm() {
-        AuthorizationActivity auth = openAuth(SignUpTest.intro(), R.id.tv_create_wedding);
+        AuthorizationActivity auth = openAuth(intro(), R.id.tv_create_wedding);
         click(auth, R.id.sign_in_button);
-        Intent request = shadowOf(auth).getNextStartedActivity();
+        Intent request = started(auth);
         shadowOf(auth).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("id", "g-1001")
                 .putExtra("email", "eve@account.example").putExtra("displayName", "Eve"));
         CreateUserFormActivity form = next(auth, CreateUserFormActivity.class);
@@ -124,8 +112,7 @@ public class LogInTest {
     }
 
     private static ForgotPasswordActivity sendOtp(AuthorizationActivity auth, String email) {
-        click(auth, R.id.tv_forget_password);
-        ForgotPasswordActivity forgot = next(auth, ForgotPasswordActivity.class);
+        ForgotPasswordActivity forgot = open(auth, R.id.tv_forget_password, ForgotPasswordActivity.class);
         type(forgot, R.id.et_email_id, email);
         click(forgot, R.id.card_send_otp);
         return forgot;

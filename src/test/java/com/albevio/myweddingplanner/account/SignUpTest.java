@@ -1,9 +1,6 @@
 package com.albevio.myweddingplanner.account;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.start;
-import static com.albevio.myweddingplanner.AppDriver.type;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +11,6 @@ import android.widget.TextView;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
-import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
@@ -26,29 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
-
-    /** From the launcher to Introduction (nobody signed in). */
-    static IntroductionActivity intro() {
-        return next(start(SplashActivity.class), IntroductionActivity.class);
-    }
-
-    /** The sign-in screen that the given Introduction button opens. */
-    static AuthorizationActivity openAuth(IntroductionActivity intro, int button) {
-        click(intro, button);
-        return next(intro, AuthorizationActivity.class);
-    }
-
-    /** Types the sign-up form into the screen (already in sign-up mode) and sends it. */
-    static void signUp(AuthorizationActivity auth, String name, String email, String password) {
-        type(auth, R.id.et_user_name, name);
-        type(auth, R.id.et_email_id, email);
-        type(auth, R.id.et_password, password);
-        click(auth, R.id.btn_log_in);
-    }
-
-    static String texts(Activity activity) {
-        return AppDriver.visibleTexts(activity.getWindow().getDecorView()).toString();
-    }
 
     static CharSequence error(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getError();

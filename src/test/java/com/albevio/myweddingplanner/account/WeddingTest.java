@@ -1,14 +1,7 @@
 package com.albevio.myweddingplanner.account;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.type;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.account.SignUpTest.error;
-import static com.albevio.myweddingplanner.account.SignUpTest.intro;
-import static com.albevio.myweddingplanner.account.SignUpTest.openAuth;
-import static com.albevio.myweddingplanner.account.SignUpTest.signUp;
-import static com.albevio.myweddingplanner.account.SignUpTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +17,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,19 +24,14 @@ import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
-import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.Activity.ScannerActivity;
-import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,39 +49,6 @@ public class WeddingTest {
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
 
-    /** Signs up from Introduction's given button with a new account. */
-    private static <T extends Activity> T signUpFrom(IntroductionActivity intro, int button, String name, String email,
-                                                     Class<T> expected) {
-        AuthorizationActivity auth = openAuth(intro, button);
-        click(auth, R.id.tv_signup);
-        signUp(auth, name, email, "secret1");
-        return next(auth, expected);
-    }
-
-    /** The invite dialog of the owner's wedding (Collaborators, "+"), once its QR code is drawn. */
-    private static Dialog inviteDialog(HomeActivity home) {
-        click(home, R.id.ll_collaborators);
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
-        CollaboratorsActivity screen;
-        // On a device the first frame builds the toolbar menu before the server answers: the
-        // server is held until then.
-        synchronized (AppDriver.server()) {
-            screen = Robolectric.buildActivity(CollaboratorsActivity.class, started[0]).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(3));
-        }
-        Dialog[] dialog = new Dialog[1];
-        waitUntil(() -> {
-            if (dialog[0] != null) {
-                dialog[0].findViewById(R.id.img_close).performClick();
-            }
-            shadowOf(screen).clickMenuItem(R.id.action_settings1);
-            dialog[0] = ShadowDialog.getLatestDialog();
-            return bitmapOf(((ImageView) dialog[0].findViewById(R.id.img_qrcode)).getDrawable()) != null;
-        });
-        return dialog[0];
-    }
-
     @Test
     public void createWeddingWithCoverPhotoShowsItOnHome() throws IOException {
         CreateUserFormActivity form = signUpFrom(intro(), R.id.tv_create_wedding, "Lea", "lea@account.example",
@@ -109,20 +61,19 @@ public class WeddingTest {
         }
         // The gallery hands back the picture, the cropper hands it on.
         click(form, R.id.img_wedding_cover);
-        Intent pick = shadowOf(form).getNextStartedActivity();
+        Intent pick = started(form);
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Intent crop = shadowOf(form).getNextStartedActivity();
+        Intent crop = started(form);
         shadowOf(form).receiveResult(crop, Activity.RESULT_OK, crop);
         waitUntil(() -> text(form, R.id.tv_add_cover).equals("Change cover photo"));
 
         type(form, R.id.et_partner_name, "Max");
         type(form, R.id.etbudget_of_ceremony, "5000");
         click(form, R.id.tv_currency);
-        pickCurrency("EUR");
+        pickCurrency("EUR", "EUR");
         click(form, R.id.etdate_of_ceremony);
         AppDriver.pickDate(2031, 0, 15);
-        click(form, R.id.cardDone);
-        HomeActivity home = next(form, HomeActivity.class);
+        HomeActivity home = open(form, R.id.cardDone, HomeActivity.class);
         String texts = texts(home);
         assertTrue(texts, texts.matches(".*\\bLea, &, Max, 15/01/2031, \\d+, Days, .*"));
         ImageView cover = home.findViewById(R.id.img_view);
@@ -135,28 +86,11 @@ public class WeddingTest {
         assertTrue(dashboard, dashboard.contains("(\u20ac 5,000.00)"));
     }
 
-    /** Searches the currency dialog and taps the currency's row. */
-    private static void pickCurrency(String code) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_search)).setText(code);
-        AppDriver.idle();
-        ViewGroup list = dialog.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (AppDriver.visibleTexts(row).toString().startsWith("[" + code)) {
-                row.findViewById(R.id.ll_currency).performClick();
-            }
-        }
-        AppDriver.idle();
-    }
-
     @Test
     public void joinByTypedCodeOpensTheJoinedWedding() {
         HomeActivity owner = AppDriver.signUpWithNewWedding("olga@account.example", "Olga", "Pete");
-        String code = ((TextView) inviteDialog(owner).findViewById(R.id.tv_collaborator_code)).getText().toString();
+        Dialog invite = inviteDialog(openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class));
+        String code = ((TextView) invite.findViewById(R.id.tv_collaborator_code)).getText().toString();
         JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Quinn",
                 "quinn@account.example", JoinToWeddingActivity.class);
         type(join, R.id.et_weddingcode, code);
@@ -169,7 +103,7 @@ public class WeddingTest {
     @Test
     public void joinByScannedQrCodeOpensTheJoinedWedding() {
         HomeActivity owner = AppDriver.signUpWithNewWedding("vera@account.example", "Vera", "Will");
-        Dialog invite = inviteDialog(owner);
+        Dialog invite = inviteDialog(openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class));
         Bitmap qr = bitmapOf(((ImageView) invite.findViewById(R.id.img_qrcode)).getDrawable());
         String code = ((TextView) invite.findViewById(R.id.tv_collaborator_code)).getText().toString();
         JoinToWeddingActivity join = signUpFrom(AppDriver.signOut(owner), R.id.tv_existing_wedding, "Xena",
@@ -187,7 +121,7 @@ public class WeddingTest {
         Intent camera = shadowOf(scanner).getNextStartedActivity();
         shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", qr));
         assertTrue(scanner.isFinishing());
-        shadowOf(join).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        returnTo(scanner, join);
         assertEquals(code, text(join, R.id.et_weddingcode));
 
         click(join, R.id.cardDone);

@@ -1,8 +1,8 @@
 package com.albevio.myweddingplanner.budget;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.budget.BudgetSteps.*;
+import static com.albevio.myweddingplanner.budget.BudgetSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
@@ -25,8 +24,6 @@ import com.albevio.myweddingplanner.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** Job 25: budget categories with their sums; edit, and (premium) add, move and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,30 +41,30 @@ public class BudgetCategoriesTest {
         // Unpaid, adding a category offers premium instead.
         click(budget, R.id.cardDone);
         assertEquals("Premium This feature is available only in Premium! BUY PREMIUM", texts(dialog()));
-        tap(dialog(), R.id.img_close);
+        click(dialog(), R.id.img_close);
 
         // A long press edits: renamed; removing is premium as well.
         longPress(row(budget, "Beauty"));
         Dialog edit = dialog();
         assertTrue(texts(edit).startsWith("Edit Category"));
         type(edit, R.id.et_category_name, "Hair & Make-up");
-        tap(edit, R.id.tv_save);
+        click(edit, R.id.tv_save);
         waitUntil(() -> !edit.isShowing());
         assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
         click(budget, R.id.img_refresh);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pass(1000);
         settle();
         assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
         longPress(row(budget, "Hair & Make-up"));
-        tap(dialog(), R.id.tv_delete);
+        click(dialog(), R.id.tv_delete);
         assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
-        tap(dialog(), R.id.img_close);
+        click(dialog(), R.id.img_close);
         assertNull(shadowOf(budget).getNextStartedActivity());
         back(budget, dashboard);
         dashboard.onBackPressed();
 
         // The owner buys premium; a wedding she then creates in My Weddings is a premium one.
-        pay();
+        makePaid();
         home.findViewById(R.id.ll_mywedding).performClick();
         MyWeddingsActivity weddings = AppDriver.next(home, MyWeddingsActivity.class);
         shadowOf(weddings).clickMenuItem(R.id.menu_create_wedding);
@@ -84,7 +81,7 @@ public class BudgetCategoriesTest {
 
         click(budget, R.id.cardDone);
         type(dialog(), R.id.et_category_name, "Cake");
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.tv_save);
         AllCategorywiseBudgetActivty added = budget;
         waitUntil(() -> rows(added).size() == 13);
         assertEquals("Cake Budget $ 0.00 Paid $ 0.00 Pending $ 0.00 Left $ 0.00", rows(budget).get(12));
@@ -116,7 +113,7 @@ public class BudgetCategoriesTest {
 
     static void remove(AllCategorywiseBudgetActivty budget, String category, int choice) {
         longPress(row(budget, category));
-        tap(dialog(), R.id.tv_delete);
-        tap(dialog(), choice);
+        click(dialog(), R.id.tv_delete);
+        click(dialog(), choice);
     }
 }

@@ -1,8 +1,8 @@
 package com.albevio.myweddingplanner.budget;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.budget.BudgetSteps.*;
+import static com.albevio.myweddingplanner.budget.BudgetSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +31,7 @@ public class BudgetCostsTest {
         CategoryWiseBudgetActivity music = category(budget, "Music");
         assertEquals("Music No costs yet", texts(music));
 
-        click(music, R.id.flottingButton);
-        NewBudgetActivity form = AppDriver.next(music, NewBudgetActivity.class);
+        NewBudgetActivity form = open(music, R.id.flottingButton, NewBudgetActivity.class);
         assertEquals("Add New Cost Name Category Music Estimated amount 0 Note Payments Add payment", texts(form));
         AppDriver.type(form, R.id.et_name, "Band");
         AppDriver.type(form, R.id.et_amount, "2000");
@@ -47,8 +46,7 @@ public class BudgetCostsTest {
         BudgetDetailDisplayActivity detail = cost(music, "Band");
         assertTrue(texts(detail).startsWith("Cost Name Band Category Music Amounts Estimate $ 2,000.00"));
         assertTrue(texts(detail).contains("Note Four players"));
-        click(detail, R.id.flottingButton);
-        form = AppDriver.next(detail, NewBudgetActivity.class);
+        form = open(detail, R.id.flottingButton, NewBudgetActivity.class);
         assertTrue(texts(form).startsWith("Edit Cost Name Band Category Music Estimated amount 2000 Note Four players"));
         AppDriver.type(form, R.id.et_name, "Live band");
         AppDriver.type(form, R.id.et_amount, "2500");
@@ -61,7 +59,7 @@ public class BudgetCostsTest {
         // A long press selects the row (and stays selected on release); the bar deletes it.
         longPress(row(music, "DJ"));
         assertTrue(texts(music), texts(music).startsWith("1 selected"));
-        barTap(music, R.id.action_delete);
+        action(music, R.id.action_delete);
         waitUntil(() -> rows(music).size() == 1);
         assertEquals("Music Live band Estimate $ 2,500.00 Paid $ 0.00 Pending $ 0.00 Balance $ 2,500.00", texts(music));
 
@@ -84,10 +82,10 @@ public class BudgetCostsTest {
         click(flowers, R.id.flottingButton);
         assertEquals("Premium You have reached to a free limit! BUY PREMIUM", texts(dialog()));
         assertNull(shadowOf(flowers).getNextStartedActivity());
-        tap(dialog(), R.id.img_close);
+        click(dialog(), R.id.img_close);
 
         longPress(row(flowers, "Bouquet 20"));
-        barTap(flowers, R.id.action_delete);
+        action(flowers, R.id.action_delete);
         waitUntil(() -> rows(flowers).size() == 19);
         addCost(flowers, "Garland", "40");
         assertEquals("Garland Estimate $ 40.00 Paid $ 0.00 Pending $ 0.00 Balance $ 40.00", rows(flowers).get(19));

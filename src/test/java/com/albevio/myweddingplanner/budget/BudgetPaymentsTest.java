@@ -1,7 +1,8 @@
 package com.albevio.myweddingplanner.budget;
 
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.budget.BudgetSteps.*;
+import static com.albevio.myweddingplanner.budget.BudgetSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,13 +43,13 @@ public class BudgetPaymentsTest {
         longPress(row(hall, "Catering"));
         assertTrue(barShows(hall, R.id.action_check));
         assertFalse(barShows(hall, R.id.action_revese));
-        barTap(hall, R.id.action_check);
+        action(hall, R.id.action_check);
         waitUntil(() -> rows(hall).get(1).endsWith("Paid"));
         assertTotals(hall, "3,000.00", "0.00", "2,800.00", "200.00");
 
         // Deleted.
         longPress(row(hall, "Deposit"));
-        barTap(hall, R.id.action_delete);
+        action(hall, R.id.action_delete);
         waitUntil(() -> rows(hall).size() == 1);
         assertTotals(hall, "3,000.00", "0.00", "1,800.00", "1,200.00");
 

@@ -1,6 +1,6 @@
 package com.albevio.myweddingplanner.budget;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.budget.BudgetSteps.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,9 +1,8 @@
 package com.albevio.myweddingplanner.budget;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.budget.BudgetSteps.*;
+import static com.albevio.myweddingplanner.budget.BudgetSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +38,10 @@ public class BudgetRulesTest {
         Dialog total = dialog();
         assertEquals("10000", ((TextView) total.findViewById(R.id.et_total_Budget)).getText().toString());
         type(total, R.id.et_total_Budget, "ten");
-        tap(total, R.id.tv_save);
+        click(total, R.id.tv_save);
         assertEquals("Please enter valid Budget amount.", ((TextView) total.findViewById(R.id.et_total_Budget)).getError());
         type(total, R.id.et_total_Budget, "1000");
-        tap(total, R.id.tv_save);
+        click(total, R.id.tv_save);
         waitUntil(() -> !total.isShowing());
         assertTrue(texts(budget).startsWith("Budget Budget $ 1,000.00 Paid $ 0.00 Pending $ 0.00 Left $ 1,000.00"));
 
@@ -66,8 +65,7 @@ public class BudgetRulesTest {
     @Test
     public void namesAreRequiredAndAmountsThatAreNoNumberCountAsZero() {
         CategoryWiseBudgetActivity jewelry = category(openBudget("rule2@example.com"), "Jewelry");
-        click(jewelry, R.id.flottingButton);
-        NewBudgetActivity form = next(jewelry, NewBudgetActivity.class);
+        NewBudgetActivity form = open(jewelry, R.id.flottingButton, NewBudgetActivity.class);
         AppDriver.type(form, R.id.et_amount, "300");
         click(form, R.id.cardDone);
         assertEquals("Budget Name can not be Empty", ((TextView) form.findViewById(R.id.et_name)).getError());
@@ -83,7 +81,7 @@ public class BudgetRulesTest {
         click(rings, R.id.tv_add);
         Dialog payment = dialog();
         type(payment, R.id.et_amount, "50");
-        tap(payment, R.id.tv_save);
+        click(payment, R.id.tv_save);
         assertEquals("Name can not be empty", ((TextView) payment.findViewById(R.id.et_subtask_name)).getError());
         assertTrue(payment.isShowing());
         savePayment(rings, "Engraving", "fifty", true);
@@ -94,8 +92,7 @@ public class BudgetRulesTest {
     public void aNewCostsPaymentsSaveItFirstAndSwitchOnlyWhenAllSelectedAgree() {
         AllCategorywiseBudgetActivty budget = openBudget("rule3@example.com");
         CategoryWiseBudgetActivity attire = category(budget, "Attire");
-        click(attire, R.id.flottingButton);
-        NewBudgetActivity form = next(attire, NewBudgetActivity.class);
+        NewBudgetActivity form = open(attire, R.id.flottingButton, NewBudgetActivity.class);
         AppDriver.type(form, R.id.et_name, "Shoes");
         AppDriver.type(form, R.id.et_amount, "400");
 
@@ -116,7 +113,7 @@ public class BudgetRulesTest {
         tap(row(form, "Heels"));
         assertTrue(barShows(form, R.id.action_revese));
         assertFalse(barShows(form, R.id.action_check));
-        barTap(form, R.id.action_revese);
+        action(form, R.id.action_revese);
         waitUntil(() -> rows(form).get(1).endsWith("Pending"));
 
         form.onBackPressed();

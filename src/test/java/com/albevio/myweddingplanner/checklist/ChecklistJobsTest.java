@@ -1,10 +1,9 @@
 package com.albevio.myweddingplanner.checklist;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.idle;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.checklist.Steps.*;
+import static com.albevio.myweddingplanner.checklist.Steps.rows;
+import static com.albevio.myweddingplanner.checklist.Steps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,30 +43,28 @@ public class ChecklistJobsTest {
         RecyclerView list = list(categories);
         TaskActivity tasks = openCategory(categories, "Music");
         addTask(tasks, "Hire band", 2030, 3, 1, true);
-        tasks.onBackPressed();
         back(tasks, categories);
         tasks = openCategory(categories, "Beauty");
         addTask(tasks, "Hair", 2030, 3, 2, false);
-        tasks.onBackPressed();
         back(tasks, categories);
         assertEquals(List.of("Unassigned Category 0/0 tasks", "Attire & Accessories 0/0 tasks", "Beauty 0/1 tasks",
                 "Music 1/1 tasks"), rows(list).subList(0, 4));
 
         // Unpaid: adding a category opens the premium offer instead.
         click(categories, R.id.cardDone);
-        assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
-        tap(dialog(), R.id.img_close);
+        assertTrue(AppDriver.texts(dialog()).contains("This feature is available only in Premium!"));
+        click(dialog(), R.id.img_close);
 
         // Music gets a new name and icon, and is dragged from the fourth row to the second.
         row(list, "Music").findViewById(R.id.img_edit).performClick();
         idle();
         Dialog edit = dialog();
         type(edit, R.id.et_category_name, "Band");
-        tap(edit, R.id.linear);
+        click(edit, R.id.linear);
         RecyclerView icons = edit.findViewById(R.id.recyclerView);
         icons.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.img_icon).performClick();
-        tap(edit, R.id.tv_save);
-        tap(edit, R.id.tv_save);
+        click(edit, R.id.tv_save);
+        click(edit, R.id.tv_save);
         waitUntil(() -> !edit.isShowing());
         click(categories, R.id.cardReOrder);
         ItemTouchHelper.forRecyclerView(list).drag(3, 1);
@@ -76,9 +73,9 @@ public class ChecklistJobsTest {
         // Unpaid, deleting opens the premium offer too.
         row(list, "Band").findViewById(R.id.img_edit).performClick();
         idle();
-        tap(dialog(), R.id.tv_delete);
-        assertTrue(texts(dialog()).contains("This feature is available only in Premium!"));
-        tap(dialog(), R.id.img_close);
+        click(dialog(), R.id.tv_delete);
+        assertTrue(AppDriver.texts(dialog()).contains("This feature is available only in Premium!"));
+        click(dialog(), R.id.img_close);
         quiet();
 
         // Opened again, the checklist shows what the server kept.
@@ -94,13 +91,13 @@ public class ChecklistJobsTest {
         list = list(categories);
         click(categories, R.id.cardDone);
         type(dialog(), R.id.et_category_name, "Cake");
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.tv_save);
         waitRows(list, "Cake 0/0 tasks");
         for (String[] delete : new String[][]{{"Band", "move"}, {"Beauty", "delete"}}) {
             row(list, delete[0]).findViewById(R.id.img_edit).performClick();
             idle();
-            tap(dialog(), R.id.tv_delete);
-            tap(dialog(), delete[1].equals("move") ? R.id.tv_move : R.id.tv_delete);
+            click(dialog(), R.id.tv_delete);
+            click(dialog(), delete[1].equals("move") ? R.id.tv_move : R.id.tv_delete);
         }
         quiet();
         categories.onBackPressed();
@@ -122,23 +119,22 @@ public class ChecklistJobsTest {
                 "Table flowers Subtasks: 0/0 20/01/2030 Pending"), rows(list));
 
         click(tasks, R.id.cardStatistics);
-        tap(dialog(), R.id.rd_pending);
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.rd_pending);
+        click(dialog(), R.id.tv_save);
         assertEquals("[Order roses Subtasks: 0/0 10/01/2030 Pending, Table flowers Subtasks: 0/0 20/01/2030 Pending]", rows(list).toString());
         click(tasks, R.id.cardStatistics);
-        tap(dialog(), R.id.rd_all_tasks);
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.rd_all_tasks);
+        click(dialog(), R.id.tv_save);
 
-        longPress(list, row(list, "Order roses"));
+        longPress(row(list, "Order roses"));
         assertTrue(texts(tasks).contains("1 selected"));
         action(tasks, "Mark done");
         waitRows(list, "Order roses Subtasks: 0/0 10/01/2030 Completed");
-        longPress(list, row(list, "Table flowers"));
+        longPress(row(list, "Table flowers"));
         action(tasks, "Delete");
         waitUntil(() -> rows(list).size() == 2);
-        tasks.onBackPressed();
         back(tasks, categories);
-        assertTrue(texts(row(list(categories), "Flowers")).contains("2/2 tasks"));
+        assertTrue(AppDriver.texts(row(list(categories), "Flowers")).contains("2/2 tasks"));
 
         // Unpaid, a wedding holds 50 tasks: with 47 more entered earlier, the 50th is taken but
         // not the 51st.
@@ -147,11 +143,10 @@ public class ChecklistJobsTest {
         categories = openChecklist(home);
         tasks = openCategory(categories, "Flowers");
         addTask(tasks, "Vase", 0, 0, 0, false);
-        tasks.onBackPressed();
         back(tasks, categories);
         tasks = openCategory(categories, "Flowers");
         click(tasks, R.id.flottingButton);
-        assertTrue(texts(dialog()).contains("You have reached to a free limit!"));
+        assertTrue(AppDriver.texts(dialog()).contains("You have reached to a free limit!"));
         assertNull(shadowOf(tasks).getNextStartedActivity());
     }
 
@@ -162,64 +157,56 @@ public class ChecklistJobsTest {
         addTask(tasks, "Nails", 2030, 1, 1, false);
 
         // Typed, then back: the form asks, and discarding keeps nothing.
-        click(tasks, R.id.flottingButton);
-        NewTaskActivity form = next(tasks, NewTaskActivity.class);
+        NewTaskActivity form = open(tasks, R.id.flottingButton, NewTaskActivity.class);
         typeFocused(form, R.id.et_name, "Hair trial");
         form.onBackPressed();
         idle();
-        tap(dialog(), R.id.tv_discard);
-        back(form, tasks);
+        click(dialog(), R.id.tv_discard);
+        returnTo(form, tasks);
         assertEquals(1, rows(list(tasks)).size());
 
-        click(tasks, R.id.flottingButton);
-        NewTaskActivity added = next(tasks, NewTaskActivity.class);
+        NewTaskActivity added = open(tasks, R.id.flottingButton, NewTaskActivity.class);
         typeFocused(added, R.id.et_name, "Hair trial");
         click(added, R.id.et_date);
         AppDriver.pickDate(2030, 0, 15);
         addSubtask(added, "Book stylist", "");
         addSubtask(added, "Try veil", "Long one");
         RecyclerView subtasks = list(added);
-        longPress(subtasks, row(subtasks, "Book stylist"));
+        longPress(row(subtasks, "Book stylist"));
         action(added, "Mark done");
         waitUntil(() -> ((RadioButton) row(subtasks, "Book stylist").findViewById(R.id.rb)).isChecked());
-        longPress(subtasks, row(subtasks, "Try veil"));
+        longPress(row(subtasks, "Try veil"));
         action(added, "Delete");
         waitUntil(() -> rows(subtasks).size() == 1);
         click(added, R.id.cardDone);
-        back(added, tasks);
+        returnTo(added, tasks);
         assertEquals(List.of("Hair trial Subtasks: 1/1 15/01/2030 Pending", "Nails Subtasks: 0/0 01/02/2030 Pending"), rows(list(tasks)));
 
         // Edited from its detail: a later date and another category, picked in the checklist.
         row(list(tasks), "Hair trial").performClick();
         TaskDetailDisplayActivity detail = next(tasks, TaskDetailDisplayActivity.class);
         waitRows(list(detail), "Book stylist");
-        click(detail, R.id.flottingButton);
-        NewTaskActivity edit = next(detail, NewTaskActivity.class);
+        NewTaskActivity edit = open(detail, R.id.flottingButton, NewTaskActivity.class);
         waitRows(list(edit), "Book stylist");
         click(edit, R.id.et_date);
         AppDriver.pickDate(2030, 2, 1);
-        click(edit, R.id.et_category);
-        CategoryActivity picker = next(edit, CategoryActivity.class);
-        picker.onBackPressed();
+        CategoryActivity picker = open(edit, R.id.et_category, CategoryActivity.class);
         back(picker, edit);
         assertEquals("Beauty", ((TextView) edit.findViewById(R.id.et_category)).getText().toString());
-        click(edit, R.id.et_category);
-        picker = next(edit, CategoryActivity.class);
+        picker = open(edit, R.id.et_category, CategoryActivity.class);
         row(list(picker), "Jewelry").findViewById(R.id.linear1).performClick();
-        back(picker, edit);
+        returnTo(picker, edit);
         click(edit, R.id.cardDone);
-        back(edit, detail);
+        returnTo(edit, detail);
         String shown = texts(detail);
         assertTrue(shown, shown.contains("Hair trial") && shown.contains("Jewelry") && shown.contains("01/03/2030"));
-        detail.onBackPressed();
         back(detail, tasks);
         assertEquals(List.of("Nails Subtasks: 0/0 01/02/2030 Pending", "Hair trial Subtasks: 1/1 01/03/2030 Pending"), rows(list(tasks)));
-        tasks.onBackPressed();
         back(tasks, categories);
         click(categories, R.id.img_refresh);
         pass(1000);
         waitRows(list(categories), "Jewelry 0/1 tasks");
-        assertTrue(texts(row(list(categories), "Beauty")).contains("0/1 tasks"));
+        assertTrue(AppDriver.texts(row(list(categories), "Beauty")).contains("0/1 tasks"));
     }
 
     @Test
@@ -238,11 +225,10 @@ public class ChecklistJobsTest {
         row(subtasks, "Engrave").findViewById(R.id.linear).performClick();
         idle();
         type(dialog(), R.id.et_subtask_name, "Engrave names");
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.tv_save);
         waitRows(subtasks, "Engrave names");
         row(subtasks, "Buy rings").findViewById(R.id.rb).performClick();
         idle();
-        detail.onBackPressed();
         back(detail, tasks);
         assertEquals(List.of("Rings Subtasks: 1/2 01/05/2030 Pending"), rows(list(tasks)));
 
@@ -260,17 +246,13 @@ public class ChecklistJobsTest {
         for (int day = 1; day <= 9; day++) {
             addTask(music, "Song " + day, 2030, 2, day, day % 3 == 0);
         }
-        music.onBackPressed();
         back(music, categories);
         TaskActivity flowers = openCategory(categories, "Flowers");
         addTask(flowers, "Roses", 2030, 2, 4, false);
         addTask(flowers, "Tulips", 2030, 5, 1, false);
-        flowers.onBackPressed();
         back(flowers, categories);
 
-        click(categories, R.id.cardStatistics);
-        TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
-        tap(dialog(), R.id.tv_save);
+        TaskStatisticsActivity statistics = openStatistics(categories);
         RecyclerView list = list(statistics);
         waitUntil(() -> rows(list).size() == 10);
         assertEquals("Song 9 Music Subtasks: 0/0 09/03/2030 Completed", rows(list).get(9));
@@ -280,17 +262,17 @@ public class ChecklistJobsTest {
 
         click(statistics, R.id.cardDone);
         Dialog filter = dialog();
-        tap(filter, R.id.rbPending);
+        click(filter, R.id.rbPending);
         Spinner category = filter.findViewById(R.id.spCategory);
         for (int i = 0; i < category.getCount(); i++) {
             if ("Music".equals(category.getItemAtPosition(i))) category.setSelection(i);
         }
-        tap(filter, R.id.rbFromToDate);
-        tap(filter, R.id.tvFromDate);
+        click(filter, R.id.rbFromToDate);
+        click(filter, R.id.tvFromDate);
         AppDriver.pickDate(2030, 2, 2);
-        tap(filter, R.id.tvToDate);
+        click(filter, R.id.tvToDate);
         AppDriver.pickDate(2030, 2, 7);
-        tap(filter, R.id.tv_save);
+        click(filter, R.id.tv_save);
         waitUntil(() -> rows(list).size() == 4);
         assertEquals(List.of("Song 2 Music Subtasks: 0/0 02/03/2030 Pending", "Song 4 Music Subtasks: 0/0 04/03/2030 Pending",
                 "Song 5 Music Subtasks: 0/0 05/03/2030 Pending", "Song 7 Music Subtasks: 0/0 07/03/2030 Pending"), rows(list));
@@ -307,20 +289,16 @@ public class ChecklistJobsTest {
         TaskDetailDisplayActivity shown = detail;
         String page = pageText(reportHtml(() -> shadowOf(shown).clickMenuItem(R.id.action_settings1)));
         assertTrue(page, page.contains("Ann & Bob Task detail Band Completed Category Music Date 01/03/2030 Subtasks Book band Jazz trio"));
-        detail.onBackPressed();
         back(detail, tasks);
         page = pageText(reportHtml(() -> click(tasks, R.id.imgPdf)));
         assertTrue(page, page.contains("Ann & Bob Music Tasks: 1 Band Subtasks: 0/1 01/03/2030 Completed"));
-        tasks.onBackPressed();
         back(tasks, categories);
         String html = reportHtml(() -> click(categories, R.id.imgPdf));
         page = pageText(html);
         assertTrue(page, page.contains("Ann & Bob Checklist Categories: 12 Unassigned Category 0/0 Tasks")
                 && page.contains("Beauty 0/0 Tasks Music 1/1 Tasks Flowers"));
         assertTrue(html.contains("category_icon/ic_music.png"));
-        click(categories, R.id.cardStatistics);
-        TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
-        tap(dialog(), R.id.tv_save);
+        TaskStatisticsActivity statistics = openStatistics(categories);
         waitRows(list(statistics), "Band");
         page = pageText(reportHtml(() -> click(statistics, R.id.imgPdf)));
         assertTrue(page, page.contains("Ann & Bob Statistics TaskList Tasks: 1 Band Music Subtasks: 0/1 01/03/2030 Completed"));

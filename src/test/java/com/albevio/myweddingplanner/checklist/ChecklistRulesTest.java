@@ -1,13 +1,11 @@
 package com.albevio.myweddingplanner.checklist;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.idle;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.checklist.Steps.*;
+import static com.albevio.myweddingplanner.checklist.Steps.rows;
+import static com.albevio.myweddingplanner.checklist.Steps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -42,27 +40,24 @@ public class ChecklistRulesTest {
         idle();
         Dialog edit = dialog();
         type(edit, R.id.et_category_name, "  ");
-        tap(edit, R.id.tv_save);
+        click(edit, R.id.tv_save);
         assertEquals("Category name can not be empty", ((TextView) edit.findViewById(R.id.et_category_name)).getError());
         assertTrue(edit.isShowing());
-        tap(edit, R.id.img_close);
+        click(edit, R.id.img_close);
 
         TaskActivity tasks = openCategory(categories, "Music");
-        click(tasks, R.id.flottingButton);
-        NewTaskActivity form = next(tasks, NewTaskActivity.class);
+        NewTaskActivity form = open(tasks, R.id.flottingButton, NewTaskActivity.class);
         click(form, R.id.cardDone);
         assertEquals("Task Name can not be Empty", ((TextView) form.findViewById(R.id.et_name)).getError());
         assertFalse(form.isFinishing());
         click(form, R.id.tv_add);
         Dialog subtask = dialog();
-        tap(subtask, R.id.tv_save);
+        click(subtask, R.id.tv_save);
         assertEquals("Name can not be empty", ((TextView) subtask.findViewById(R.id.et_subtask_name)).getError());
         assertTrue(subtask.isShowing());
         quiet();
-        tap(subtask, R.id.img_close);
-        form.onBackPressed();
+        click(subtask, R.id.img_close);
         back(form, tasks);
-        tasks.onBackPressed();
         back(tasks, categories);
         assertTrue(rows(list(categories)).contains("Music 0/0 tasks"));
     }
@@ -70,10 +65,8 @@ public class ChecklistRulesTest {
     @Test
     public void tasksMarkedDoneOrPendingCountInTheCategoryAndOnTheDashboard() throws Exception {
         HomeActivity home = AppDriver.signUpWithNewWedding("rules-counts@example.com", "Ann", "Bob");
-        click(home, R.id.relative_next);
-        DashboardActivity dashboard = next(home, DashboardActivity.class);
-        click(dashboard, R.id.linearClick_checklist);
-        CategoryActivity categories = next(dashboard, CategoryActivity.class);
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        CategoryActivity categories = open(dashboard, R.id.linearClick_checklist, CategoryActivity.class);
         waitFor(categories, "Music");
         TaskActivity tasks = openCategory(categories, "Music");
         addTask(tasks, "Band", 2030, 3, 1, true);
@@ -82,7 +75,7 @@ public class ChecklistRulesTest {
         RecyclerView list = list(tasks);
 
         // A selection of done and pending tasks offers no status change, only deleting.
-        longPress(list, row(list, "Band"));
+        longPress(row(list, "Band"));
         row(list, "DJ").performClick();
         idle();
         assertTrue(texts(tasks).contains("2 selected"));
@@ -94,13 +87,11 @@ public class ChecklistRulesTest {
         idle();
         action(tasks, "Mark done");
         waitRows(list, "Playlist Subtasks: 0/0 03/04/2030 Completed");
-        longPress(list, row(list, "Band"));
+        longPress(row(list, "Band"));
         action(tasks, "Mark pending");
         waitRows(list, "Band Subtasks: 0/0 01/04/2030 Pending");
-        tasks.onBackPressed();
         back(tasks, categories);
-        assertTrue(texts(row(list(categories), "Music")).contains("2/3 tasks"));
-        categories.onBackPressed();
+        assertTrue(AppDriver.texts(row(list(categories), "Music")).contains("2/3 tasks"));
         back(categories, dashboard);
         assertTrue(texts(dashboard), texts(dashboard).contains("Checklist, Total, (3), Completed, (2)"));
     }
@@ -114,12 +105,9 @@ public class ChecklistRulesTest {
         }
         addTask(tasks, "Rehearsal", 2030, 2, 20, true);
         addTask(tasks, "Call DJ", 0, 0, 0, false);
-        tasks.onBackPressed();
         back(tasks, categories);
 
-        click(categories, R.id.cardStatistics);
-        TaskStatisticsActivity statistics = next(categories, TaskStatisticsActivity.class);
-        tap(dialog(), R.id.tv_save);
+        TaskStatisticsActivity statistics = openStatistics(categories);
         RecyclerView list = list(statistics);
         waitUntil(() -> rows(list).size() == 10);
         // Ten tasks fill the first page; the next one is empty and must not hide them.
@@ -130,14 +118,14 @@ public class ChecklistRulesTest {
         assertEquals(10, rows(list).size());
 
         click(statistics, R.id.cardDone);
-        tap(dialog(), R.id.rbToday);
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.rbToday);
+        click(dialog(), R.id.tv_save);
         waitUntil(() -> rows(list).size() == 1);
         assertTrue(rows(list).get(0).startsWith("Call DJ Music"));
         click(statistics, R.id.cardDone);
-        tap(dialog(), R.id.rbDateAll);
-        tap(dialog(), R.id.rbComplete);
-        tap(dialog(), R.id.tv_save);
+        click(dialog(), R.id.rbDateAll);
+        click(dialog(), R.id.rbComplete);
+        click(dialog(), R.id.tv_save);
         waitUntil(() -> rows(list).size() == 1 && rows(list).get(0).startsWith("Rehearsal"));
         assertEquals(List.of("Rehearsal Music Subtasks: 0/0 20/03/2030 Completed"), rows(list));
     }

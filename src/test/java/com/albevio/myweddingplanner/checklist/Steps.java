@@ -1,23 +1,13 @@
 package com.albevio.myweddingplanner.checklist;
 
-import static com.albevio.myweddingplanner.AppDriver.click;
-import static com.albevio.myweddingplanner.AppDriver.idle;
-import static com.albevio.myweddingplanner.AppDriver.next;
-import static com.albevio.myweddingplanner.AppDriver.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
+import static com.albevio.myweddingplanner.AppDriver.*;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,35 +16,20 @@ import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.Comman.Params;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
-import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
-import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
-import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
-import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.NewTaskActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 import com.albevio.myweddingplanner.retrofit.RetrofitClient;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import com.albevio.myweddingplanner.statistics.TaskStatisticsActivity;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observer;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.LambdaConsumerIntrospection;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** The checklist screens as a user works them, for the tests of this area. */
 final class Steps {
@@ -64,10 +39,8 @@ final class Steps {
 
     /** Home, "Go to Dashboard", then the checklist tile; waits for the categories. */
     static CategoryActivity openChecklist(HomeActivity home) {
-        click(home, R.id.relative_next);
-        DashboardActivity dashboard = next(home, DashboardActivity.class);
-        click(dashboard, R.id.linearClick_checklist);
-        CategoryActivity categories = next(dashboard, CategoryActivity.class);
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        CategoryActivity categories = open(dashboard, R.id.linearClick_checklist, CategoryActivity.class);
         waitFor(categories, "Unassigned Category");
         return categories;
     }
@@ -81,28 +54,11 @@ final class Steps {
     static HomeActivity premiumCollaborator(HomeActivity home) throws Exception {
         String owner = MyPref.getLoginData().getUserEmail(), helper = "cleo-" + owner;
         String code = MyPref.getWeddingData().getCollaboration_code();
-        AppDriver.signOut(home);
-        home = logIn(AppDriver.signOut(AppDriver.signUpAndJoin(helper, "Cleo", code)), owner);
-
-        click(home, R.id.ll_collaborators);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        CollaboratorsActivity people;
-        // Held back by the server until the screen has drawn its first frames (and built its
-        // menu), as the network is slower than that on a device.
-        synchronized (AppDriver.server()) {
-            people = Robolectric.buildActivity(CollaboratorsActivity.class, open).setup().get();
-            pass(50);
-        }
-        waitFor(people, "Cleo");
-        touchTap(list(people), row(list(people), "Cleo"));
-        EditCollaboratorActivity access = next(people, EditCollaboratorActivity.class);
-        click(access, R.id.tv_edit_checklist);
-        click(access, R.id.cardDone);
-        waitUntil(access::isFinishing);
-
-        post("insert_subscriptions", "{\"user_email\":\"" + owner + "\",\"token\":\"" + MyPref.getPreference(Params.TOKEN)
-                + "\",\"subscriptionId\":\"sub_yearly\"}");
-        return logIn(AppDriver.signOut(home), helper);
+        signOut(home);
+        home = logIn(signOut(signUpAndJoin(helper, "Cleo", code)), owner);
+        editAccess(home, "Cleo", R.id.tv_edit_checklist);
+        makePaid();
+        return logIn(signOut(home), helper);
     }
 
     /**
@@ -118,39 +74,10 @@ final class Steps {
         }
     }
 
-    /** A call to the server made by test code, which must be accepted. */
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!answer.contains("\"status\":\"true\"")) throw new AssertionError(path + ": " + answer);
-    }
-
-    static HomeActivity logIn(IntroductionActivity intro, String email) {
-        click(intro, R.id.tv_log_in);
-        AuthorizationActivity auth = next(intro, AuthorizationActivity.class);
-        AppDriver.type(auth, R.id.et_email_id, email);
-        AppDriver.type(auth, R.id.et_password, "secret1");
-        click(auth, R.id.btn_log_in);
-        return next(auth, HomeActivity.class);
-    }
-
-    static String texts(View root) {
-        return AppDriver.visibleTexts(root).toString();
-    }
-
+    /** What the screen shows, once time has passed for its delayed refreshes. */
     static String texts(Activity activity) {
         pass(20);
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    static String texts(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
+        return AppDriver.texts(activity);
     }
 
     static void waitFor(Activity activity, String text) {
@@ -166,36 +93,10 @@ final class Steps {
         idle();
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static void tap(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    static void type(Dialog dialog, int id, String text) {
-        ((TextView) dialog.findViewById(id)).setText(text);
-    }
-
-    /** Lets time pass on the main looper (delayed refreshes, long presses). */
-    static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static RecyclerView list(Activity activity) {
-        return activity.findViewById(R.id.recyclerView);
-    }
-
-    /** The texts of each row of a list, top to bottom. */
+    /** The texts of each row of a list, top to bottom, once time has passed as above. */
     static List<String> rows(RecyclerView list) {
         pass(20);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            rows.add(String.join(" ", AppDriver.visibleTexts(list.findViewHolderForAdapterPosition(i).itemView)));
-        }
-        return rows;
+        return AppDriver.rows(list);
     }
 
     /** Waits until some row shows the text; gives the rows then. */
@@ -219,30 +120,9 @@ final class Steps {
         pass(20);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(item).contains(text)) return item;
+            if (AppDriver.texts(item).contains(text)) return item;
         }
         return null;
-    }
-
-    /** A finger held on the row until the long press, then lifted. */
-    static void longPress(RecyclerView list, View row) {
-        touch(list, row, ViewConfiguration.getLongPressTimeout() + 200);
-    }
-
-    /** A short tap of a finger on the row. */
-    static void touchTap(RecyclerView list, View row) {
-        touch(list, row, 50);
-    }
-
-    private static void touch(RecyclerView list, View row, long hold) {
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        list.dispatchTouchEvent(e);
-        pass(hold);
-        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(e);
-        pass(200);
     }
 
     /** Taps an item of the action bar shown while rows are selected, found by its title. */
@@ -254,19 +134,19 @@ final class Steps {
         idle();
     }
 
-    /** The child screen has finished: its result goes back to the screen that started it. */
-    static void back(Activity child, Activity parent) {
-        waitUntil(child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
     /** Whether the image shown in the row is the category icon of that asset name. */
     static boolean showsIcon(View row, String icon) throws Exception {
         ImageView view = row.findViewById(R.id.img_category_icon);
         try (InputStream in = row.getContext().getAssets().open("category_icon/" + icon)) {
             return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(BitmapFactory.decodeStream(in));
         }
+    }
+
+    /** The checklist's statistics, with the filter they open with saved as it is. */
+    static TaskStatisticsActivity openStatistics(CategoryActivity categories) {
+        TaskStatisticsActivity statistics = open(categories, R.id.cardStatistics, TaskStatisticsActivity.class);
+        click(dialog(), R.id.tv_save);
+        return statistics;
     }
 
     /** Opens a category's tasks from the checklist. */
@@ -279,23 +159,22 @@ final class Steps {
 
     /** Adds a task through the task form opened from the task list, dated y-m-d (y 0: today). */
     static void addTask(TaskActivity tasks, String name, int y, int m, int d, boolean done) {
-        click(tasks, R.id.flottingButton);
-        NewTaskActivity form = next(tasks, NewTaskActivity.class);
-        AppDriver.type(form, R.id.et_name, name);
+        NewTaskActivity form = open(tasks, R.id.flottingButton, NewTaskActivity.class);
+        type(form, R.id.et_name, name);
         if (y > 0) {
             click(form, R.id.et_date);
-            AppDriver.pickDate(y, m, d);
+            pickDate(y, m, d);
         }
         if (done) click(form, R.id.tv_complete);
         click(form, R.id.cardDone);
-        back(form, tasks);
+        returnTo(form, tasks);
         waitFor(tasks, name);
     }
 
     /** Types into a field the user has tapped first (the form notices typing only then). */
     static void typeFocused(Activity activity, int id, String text) {
         activity.findViewById(id).requestFocus();
-        AppDriver.type(activity, id, text);
+        type(activity, id, text);
     }
 
     /** Adds a subtask through the subtask dialog of the task form or of the task's detail. */
@@ -304,7 +183,7 @@ final class Steps {
         Dialog d = dialog();
         type(d, R.id.et_subtask_name, name);
         type(d, R.id.et_note, note);
-        tap(d, R.id.tv_save);
+        click(d, R.id.tv_save);
         waitRows(list(screen), name);
     }
 
@@ -313,43 +192,5 @@ final class Steps {
         String text = html.replaceAll("(?s)<(style|script)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ");
         text = text.replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'");
         return text.replaceAll("\\s+", " ").trim();
-    }
-
-    /**
-     * Runs the action and returns the page that a report then builds and hands to its WebView:
-     * the value that reaches the report's own subscriber, which loads it.
-     */
-    static String reportHtml(Runnable action) {
-        String[] html = new String[1];
-        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> !(observer instanceof LambdaConsumerIntrospection)
-                ? observer : new Observer<Object>() {
-            @SuppressWarnings("unchecked")
-            private final Observer<Object> down = (Observer<Object>) observer;
-
-            public void onSubscribe(Disposable d) {
-                down.onSubscribe(d);
-            }
-
-            public void onNext(Object value) {
-                html[0] = String.valueOf(value);
-                down.onNext(value);
-            }
-
-            public void onError(Throwable e) {
-                down.onError(e);
-            }
-
-            public void onComplete() {
-                down.onComplete();
-            }
-        });
-        try {
-            action.run();
-            waitUntil(() -> html[0] != null);
-            idle();
-            return html[0];
-        } finally {
-            RxJavaPlugins.setOnObservableSubscribe(null);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.albevio.myweddingplanner.guests;
 
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.guests.GuestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,18 +68,16 @@ public class GuestJobsTest {
 
     /** Picks the group in the row of GroupSelectionActivity that the form opened. */
     static void pickGroup(AddGuestActivity add, String group) {
-        AppDriver.click(add, R.id.et_group);
-        GroupSelectionActivity groups = AppDriver.next(add, GroupSelectionActivity.class);
+        GroupSelectionActivity groups = open(add, R.id.et_group, GroupSelectionActivity.class);
         row(groups.findViewById(R.id.recyclerView), group).findViewById(R.id.tv_guestName).performClick();
-        back(groups, add);
+        returnTo(groups, add);
     }
 
     @Test
     public void addGuestWithGroupThenEditFromDetail() {
         HomeActivity home = AppDriver.signUpWithNewWedding("gl31@example.com", "Gina", "Gus");
         GuestlistActivty list = guestList(home);
-        AppDriver.click(list, R.id.material_design_floating_action_menu_add_menually);
-        AddGuestActivity add = AppDriver.next(list, AddGuestActivity.class);
+        AddGuestActivity add = open(list, R.id.material_design_floating_action_menu_add_menually, AddGuestActivity.class);
         AppDriver.type(add, R.id.et_first_name, "Dana");
         AppDriver.type(add, R.id.et_last_name, "Reed");
         AppDriver.type(add, R.id.et_phone, "555 0202");
@@ -87,7 +86,7 @@ public class GuestJobsTest {
         for (int id : new int[]{R.id.img_plus, R.id.tv_female, R.id.tv_child, R.id.tv_confirmed, R.id.cardDone}) {
             AppDriver.click(add, id);
         }
-        back(add, list);
+        returnTo(add, list);
         shows(list, "Total, 2, Pending, 0, Confirmed, 2, Cancelled, 0, Dana Reed");
 
         row(list.findViewById(R.id.recyclerView), "Dana").performClick();
@@ -95,15 +94,13 @@ public class GuestJobsTest {
         for (String s : new String[]{"Dana Reed", "Unassigned Group", "Female", "Child", "555 0202", "dana@example.com", "Confirmed"}) {
             shows(detail, s);
         }
-        AppDriver.click(detail, R.id.flottingButton);
-        AddGuestActivity edit = AppDriver.next(detail, AddGuestActivity.class);
+        AddGuestActivity edit = open(detail, R.id.flottingButton, AddGuestActivity.class);
         shows(edit, "Dana, Last name, Reed");
         AppDriver.type(edit, R.id.et_last_name, "Ross");
         AppDriver.click(edit, R.id.tv_cancelled);
         AppDriver.click(edit, R.id.cardDone);
-        back(edit, detail);
+        returnTo(edit, detail);
         shows(detail, "Dana Ross");
-        detail.onBackPressed();
         back(detail, list);
         shows(list, "Cancelled, 2, Dana Ross");
         GuestlistActivty again = guestList(home);
@@ -155,10 +152,9 @@ public class GuestJobsTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.buildContentProvider(PhoneContacts.class).create(Contacts.CONTENT_URI.getAuthority());
         AppDriver.click(screen, button);
-        Intent[] pick = new Intent[1];
-        AppDriver.waitUntil(() -> (pick[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_PICK, pick[0].getAction());
-        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(Contacts.CONTENT_URI, "7")));
+        Intent pick = started(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(Contacts.CONTENT_URI, "7")));
     }
 
     @Test
@@ -168,7 +164,7 @@ public class GuestJobsTest {
         AddGuestActivity add = AppDriver.next(list, AddGuestActivity.class);
         shows(add, "Eve, Last name, Stone, Phone, 555 0303, E-mail, eve@example.com");
         AppDriver.click(add, R.id.cardDone);
-        back(add, list);
+        returnTo(add, list);
         shows(list, "Eve Stone, Invitation not send, 0, Pending");
     }
 
@@ -201,12 +197,11 @@ public class GuestJobsTest {
             addGroup(list, group);
         }
         for (String guest : new String[]{"Kim", "Lou"}) {
-            AppDriver.click(list, R.id.material_design_floating_action_menu_add_menually);
-            AddGuestActivity add = AppDriver.next(list, AddGuestActivity.class);
+            AddGuestActivity add = open(list, R.id.material_design_floating_action_menu_add_menually, AddGuestActivity.class);
             AppDriver.type(add, R.id.et_first_name, guest);
             pickGroup(add, guest.equals("Kim") ? "Family" : "Friends");
             AppDriver.click(add, R.id.cardDone);
-            back(add, list);
+            returnTo(add, list);
         }
         shows(list, "Total, 2, Pending, 2, Confirmed, 0, Cancelled, 0, Unassigned Group, Total, 0, Confirmed, 0, "
                 + "Family, Total, 1, Confirmed, 0, Friends, Total, 1, Confirmed, 0, Work, Total, 0");
@@ -218,7 +213,6 @@ public class GuestJobsTest {
         menu(list, R.id.menu_reordering);
         GroupSelectionActivity order = AppDriver.next(list, GroupSelectionActivity.class);
         assertEquals(0, ItemTouchHelper.forRecyclerView(order.findViewById(R.id.recyclerView)).drag(3, 0));
-        order.onBackPressed();
         back(order, list);
         shows(list, "0, Office, Total, 0, Confirmed, 0, Unassigned Group");
 
@@ -265,11 +259,11 @@ public class GuestJobsTest {
         GuestlistActivty list = guestList(AppDriver.signUpWithNewWedding("gl35@example.com", "Gina", "Gus"));
         addGuest(list, "Ann", R.id.tv_confirmed, 1, true);
         addGuest(list, "Bob", R.id.tv_pending, 0, false);
-        String all = report(() -> menu(list, R.id.menuPdf));
+        String all = reportHtml(() -> menu(list, R.id.menuPdf));
         assertTrue(all, all.contains("Gina") && all.contains("Ann") && all.contains("Bob") && !all.contains("#table"));
         menu(list, R.id.menu_group);
         AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
-        String grouped = report(() -> menu(list, R.id.menuPdf));
+        String grouped = reportHtml(() -> menu(list, R.id.menuPdf));
         assertTrue(grouped, grouped.contains("Unassigned Group") && grouped.contains("Ann") && grouped.contains("Bob"));
     }
 }

@@ -1,5 +1,6 @@
 package com.albevio.myweddingplanner.guests;
 
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.guests.GuestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,16 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
-import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
-import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
 import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.GuestActivity.AddGuestActivity;
 import com.albevio.myweddingplanner.activity.GuestActivity.GuestDetailDisplayActivity;
@@ -27,9 +25,7 @@ import com.albevio.myweddingplanner.activity.VendorActivity.VendorListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** The rules the guest and vendor jobs rest on: limits, filters, counts, the e-mail check, access. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,19 +70,14 @@ public class GuestRulesTest {
     @Test
     public void dashboardCountsGuestsWithTheirMembersAndReservedVendors() {
         HomeActivity home = AppDriver.signUpWithNewWedding("gr-count@example.com", "Gina", "Gus");
-        AppDriver.click(home, R.id.relative_next);
-        DashboardActivity dashboard = AppDriver.next(home, DashboardActivity.class);
-        AppDriver.click(dashboard, R.id.linearClick_guest);
-        GuestlistActivty list = AppDriver.next(dashboard, GuestlistActivty.class);
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        GuestlistActivty list = open(dashboard, R.id.linearClick_guest, GuestlistActivty.class);
         addGuest(list, "Ann", R.id.tv_confirmed, 2, false);
         addGuest(list, "Bob", R.id.tv_pending, 0, false);
-        list.onBackPressed();
         back(list, dashboard);
-        AppDriver.click(dashboard, R.id.linearClick_vendor);
-        VendorListActivity vendors = AppDriver.next(dashboard, VendorListActivity.class);
+        VendorListActivity vendors = open(dashboard, R.id.linearClick_vendor, VendorListActivity.class);
         VendorJobsTest.addVendor(vendors, "Aria Band", "Music", "800", R.id.tv_reserved_vendor);
         VendorJobsTest.addVendor(vendors, "Beat DJ", "Music", "300", R.id.tv_pending_vendor);
-        vendors.onBackPressed();
         back(vendors, dashboard);
         shows(dashboard, "Guests, Total, (4), Confirmed, (3), Vendors, Total, (2), Reserved, (1)]");
         // The server's counts, from the app's start again.
@@ -99,8 +90,7 @@ public class GuestRulesTest {
     public void malformedEmailIsRefusedOnGuestAndVendorForms() {
         HomeActivity home = AppDriver.signUpWithNewWedding("gr-mail@example.com", "Gina", "Gus");
         GuestlistActivty list = guestList(home);
-        AppDriver.click(list, R.id.material_design_floating_action_menu_add_menually);
-        AddGuestActivity add = AppDriver.next(list, AddGuestActivity.class);
+        AddGuestActivity add = open(list, R.id.material_design_floating_action_menu_add_menually, AddGuestActivity.class);
         AppDriver.type(add, R.id.et_first_name, "Ann");
         AppDriver.type(add, R.id.et_email_id, "ann@example");
         AppDriver.click(add, R.id.cardDone);
@@ -108,12 +98,11 @@ public class GuestRulesTest {
         assertFalse(add.isFinishing());
         AppDriver.type(add, R.id.et_email_id, "ann@example.com");
         AppDriver.click(add, R.id.cardDone);
-        back(add, list);
+        returnTo(add, list);
         shows(list, "Ann");
 
         VendorListActivity vendors = VendorJobsTest.vendorList(home);
-        AppDriver.click(vendors, R.id.material_design_floating_action_menu_add_menually);
-        InsertVendorActivity vendor = AppDriver.next(vendors, InsertVendorActivity.class);
+        InsertVendorActivity vendor = open(vendors, R.id.material_design_floating_action_menu_add_menually, InsertVendorActivity.class);
         AppDriver.type(vendor, R.id.et_name, "Aria Band");
         AppDriver.type(vendor, R.id.et_email, "aria.example.com");
         AppDriver.click(vendor, R.id.cardDone);
@@ -146,20 +135,8 @@ public class GuestRulesTest {
         AppDriver.signOut(owner);
         HomeActivity cy = AppDriver.signUpAndJoin("gr-cy@example.com", "Cy", code);
         owner = logIn(AppDriver.signOut(cy), "gr-owner@example.com");
-        // The owner gives Cy edit access to guests; the budget stays view only. On a device the
-        // screen's menu is built before the server's answer, so the server waits for it here.
-        AppDriver.click(owner, R.id.ll_collaborators);
-        CollaboratorsActivity people;
-        synchronized (AppDriver.server()) {
-            people = Robolectric.buildActivity(CollaboratorsActivity.class, shadowOf(owner).getNextStartedActivity()).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(3));
-        }
-        CollaboratorsActivity shown = people;
-        AppDriver.waitUntil(() -> texts(shown).contains("Cy"));
-        press(people.findViewById(R.id.recyclerView), "Cy");
-        EditCollaboratorActivity edit = AppDriver.next(people, EditCollaboratorActivity.class);
-        AppDriver.click(edit, R.id.tv_edit_guest);
-        AppDriver.click(edit, R.id.cardDone);
+        // The owner gives Cy edit access to guests; the budget stays view only.
+        editAccess(owner, "Cy", R.id.tv_edit_guest);
         cy = logIn(AppDriver.signOut(owner), "gr-cy@example.com");
         assertEquals("View", MyPref.getWeddingData().getAccess_budget());
 

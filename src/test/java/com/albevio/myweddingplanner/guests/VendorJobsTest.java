@@ -1,5 +1,6 @@
 package com.albevio.myweddingplanner.guests;
 
+import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.guests.GuestScreens.*;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VendorJobsTest {
 
     static VendorListActivity vendorList(HomeActivity home) {
-        AppDriver.click(home, R.id.ll_vendor);
-        VendorListActivity list = AppDriver.next(home, VendorListActivity.class);
+        VendorListActivity list = open(home, R.id.ll_vendor, VendorListActivity.class);
         AppDriver.waitUntil(() -> texts(list).contains("$"));
         return list;
     }
@@ -34,13 +34,11 @@ public class VendorJobsTest {
 
     /** Adds a vendor by hand; with payments ("name", "amount", "paid"/"pending") it goes in the budget. */
     static void addVendor(VendorListActivity list, String name, String category, String amount, int status, String... payments) {
-        AppDriver.click(list, R.id.material_design_floating_action_menu_add_menually);
-        InsertVendorActivity add = AppDriver.next(list, InsertVendorActivity.class);
+        InsertVendorActivity add = open(list, R.id.material_design_floating_action_menu_add_menually, InsertVendorActivity.class);
         AppDriver.type(add, R.id.et_name, name);
-        AppDriver.click(add, R.id.tv_category);
-        VendorCategoryActivity categories = AppDriver.next(add, VendorCategoryActivity.class);
+        VendorCategoryActivity categories = open(add, R.id.tv_category, VendorCategoryActivity.class);
         row(categories.findViewById(R.id.recyclerView), category).findViewById(R.id.linear1).performClick();
-        back(categories, add);
+        returnTo(categories, add);
         AppDriver.type(add, R.id.et_estimate_amount, amount);
         AppDriver.click(add, status);
         if (payments.length > 0) {
@@ -56,7 +54,7 @@ public class VendorJobsTest {
             AppDriver.waitUntil(() -> texts(add).contains(payment));
         }
         AppDriver.click(add, R.id.cardDone);
-        back(add, list);
+        returnTo(add, list);
     }
 
     static VendorDetailDisplayActivity openVendor(VendorListActivity list, String category, String name) {
@@ -90,17 +88,15 @@ public class VendorJobsTest {
         addVendor(list, "Bloom Florist", "Flowers", "1000", R.id.tv_pending_vendor, "Deposit", "300", "paid", "Rest", "200", "pending");
         shows(list, "Budget, $ 1,000.00, Left, $ 500.00, Pending, $ 200.00, Paid, $ 300.00");
         VendorDetailDisplayActivity detail = openVendor(list, "Flowers", "Bloom Florist");
-        AppDriver.click(detail, R.id.flottingButton);
-        InsertVendorActivity edit = AppDriver.next(detail, InsertVendorActivity.class);
+        InsertVendorActivity edit = open(detail, R.id.flottingButton, InsertVendorActivity.class);
         AppDriver.waitUntil(() -> texts(edit).contains("Rest"));
         AppDriver.type(edit, R.id.et_name, "Bloom & Co");
-        press(edit.findViewById(R.id.recyclerView), "Rest");
+        tap(row(edit.findViewById(R.id.recyclerView), "Rest"));
         click(dialog(), R.id.tv_complete);
         click(dialog(), R.id.tv_save);
         AppDriver.click(edit, R.id.cardDone);
-        back(edit, detail);
+        returnTo(edit, detail);
         shows(detail, "Bloom & Co");
-        detail.onBackPressed();
         back(detail, list);
         shows(list, "Budget, $ 1,000.00, Left, $ 500.00, Pending, $ 0.00, Paid, $ 500.00");
         VendorListActivity again = vendorList(home);
@@ -116,7 +112,7 @@ public class VendorJobsTest {
         InsertVendorActivity add = AppDriver.next(list, InsertVendorActivity.class);
         shows(add, "Eve Stone, Category, Unassigned Category, Phone, 555 0303, E-mail, eve@example.com");
         AppDriver.click(add, R.id.cardDone);
-        back(add, list);
+        returnTo(add, list);
         tapRow(list, "Unassigned Category");
         shows(list, "Unassigned Category, Vendors, 1, Eve Stone, Pending");
     }
@@ -150,13 +146,13 @@ public class VendorJobsTest {
     public void vendorDetailAndReports() {
         VendorListActivity list = vendorList(AppDriver.signUpWithNewWedding("vl39@example.com", "Vera", "Vic"));
         addVendor(list, "Bloom Florist", "Flowers", "1000", R.id.tv_reserved_vendor, "Deposit", "300", "paid");
-        String all = report(() -> menu(list, R.id.action_settings1));
+        String all = reportHtml(() -> menu(list, R.id.action_settings1));
         assertTrue(all, all.contains("Flowers") && all.contains("Bloom Florist") && all.contains("1,000.00"));
         VendorDetailDisplayActivity detail = openVendor(list, "Flowers", "Bloom Florist");
         AppDriver.waitUntil(() -> texts(detail).contains("Deposit"));
         shows(detail, "Bloom Florist, Category, Flowers");
         shows(detail, "Estimate, $ 1,000.00, Pending, $ 0.00, Paid, $ 300.00, Balance, $ 700.00");
-        String one = report(() -> menu(detail, R.id.action_settings1));
+        String one = reportHtml(() -> menu(detail, R.id.action_settings1));
         assertTrue(one, one.contains("Bloom Florist") && one.contains("Deposit") && one.contains("Reserved"));
     }
 }

@@ -44,7 +44,7 @@ public class AccessRulesTest {
 
     @Test
     public void dashboardOffersTheBudgetDialogByBudgetAccess() {
-        HomeActivity owner = signUpWithoutBudget("home-rule2@example.com");
+        HomeActivity owner = signUpWithNewWedding("home-rule2@example.com", "Ann", "Bob", "");
         String code = MyPref.getWeddingData().getCollaboration_code();
         signOut(owner);
         HomeActivity home = signUpAndJoin("home-rule2-cy@example.com", "Cy", code);
@@ -56,12 +56,12 @@ public class AccessRulesTest {
         home = grant(home, "home-rule2@example.com", "home-rule2-cy@example.com", R.id.tv_edit_budget);
         dashboard = open(home, R.id.relative_next, DashboardActivity.class);
         click(dashboard, R.id.linearClick_budget);
-        typeInDialog(R.id.et_total_Budget, "8k");
-        clickInDialog(R.id.tv_save);
+        type(dialog(), R.id.et_total_Budget, "8k");
+        click(dialog(), R.id.tv_save);
         assertEquals("Please enter valid Budget amount.",
                 String.valueOf(((TextView) dialog().findViewById(R.id.et_total_Budget)).getError()));
-        typeInDialog(R.id.et_total_Budget, "8000");
-        clickInDialog(R.id.tv_save);
+        type(dialog(), R.id.et_total_Budget, "8000");
+        click(dialog(), R.id.tv_save);
         assertEquals(AllCategorywiseBudgetActivty.class.getName(), started(dashboard).getComponent().getClassName());
     }
 
@@ -69,17 +69,17 @@ public class AccessRulesTest {
     public void coverPhotoOfAPaidWeddingUploadsAndIsRemoved() throws Exception {
         HomeActivity home = ownerAndCollaborator("home-rule3@example.com", "home-rule3-cy@example.com");
         signOut(home);
-        HomeActivity owner = logIn("home-rule3@example.com");
+        HomeActivity owner = logIn(intro(), "home-rule3@example.com");
         click(owner, R.id.card_add_photo);
         assertEquals("This feature is available only in Premium!", dialogText(R.id.tv_name));
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.llByPremium).getVisibility());
-        clickInDialog(R.id.img_close);
+        click(dialog(), R.id.img_close);
 
         // The collaborator may edit the settings; the owner buys premium (recorded by the test).
-        editAccess(owner, R.id.tv_edit_settings);
+        editAccess(owner, "Cy", R.id.tv_edit_settings);
         makePaid();
         signOut(owner);
-        home = logIn("home-rule3-cy@example.com");
+        home = logIn(intro(), "home-rule3-cy@example.com");
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_add_photo).getVisibility());
         EditProfileActivity cover = open(home, R.id.card_add_photo, EditProfileActivity.class);
         click(cover, R.id.card_add);

@@ -3,15 +3,11 @@ package com.albevio.myweddingplanner.home;
 import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.home.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
@@ -19,10 +15,6 @@ import com.albevio.myweddingplanner.activity.Activity.CollaboratorsActivity;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.EditCollaboratorActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +31,7 @@ public class CollaboratorsTest {
     /** Signs the collaborator out and the owner in, and opens the owner's list of collaborators. */
     private CollaboratorsActivity ownerList(HomeActivity collaboratorHome, String ownerEmail) {
         signOut(collaboratorHome);
-        owner = logIn(ownerEmail);
+        owner = logIn(intro(), ownerEmail);
         CollaboratorsActivity list = openWithMenu(owner, R.id.ll_collaborators, CollaboratorsActivity.class);
         waitUntil(() -> texts(list).contains("Cy"));
         return list;
@@ -57,28 +49,22 @@ public class CollaboratorsTest {
         assertTrue(texts(list).containsAll(List.of("Ann", "Owner", "Cy", "Collaborator", "home-col1-cy@example.com", "Active")));
 
         menu(list, R.id.action_filter);
-        clickInDialog(R.id.rd_de_active);
-        clickInDialog(R.id.tv_save);
+        click(dialog(), R.id.rd_de_active);
+        click(dialog(), R.id.tv_save);
         assertFalse(texts(list).contains("Cy"));
         menu(list, R.id.action_filter);
-        clickInDialog(R.id.rd_all_collaborators);
-        clickInDialog(R.id.tv_save);
+        click(dialog(), R.id.rd_all_collaborators);
+        click(dialog(), R.id.tv_save);
         assertTrue(texts(list).contains("Cy"));
 
-        Thread.sleep(300); // the QR code is drawn off the main thread once the menu is built
-        menu(list, R.id.action_settings1);
+        assertEquals(code, qrText(inviteDialog(list)));
         assertEquals(code, dialogText(R.id.tv_collaborator_code));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) dialog().findViewById(R.id.img_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-        assertEquals(code, new QRCodeReader().decode(image).getText());
 
-        clickInDialog(R.id.tv_copy_code);
+        click(dialog(), R.id.tv_copy_code);
         ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Collaboration Code Copied", ShadowToast.getTextOfLatestToast());
-        clickInDialog(R.id.tv_send_invitation);
+        click(dialog(), R.id.tv_send_invitation);
         Intent share = started(list).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Collaboration code: " + code));
     }
@@ -89,18 +75,16 @@ public class CollaboratorsTest {
         assertEquals(View.VISIBLE, joined.findViewById(R.id.ll_guest).getVisibility());
         CollaboratorsActivity list = ownerList(joined, "home-col2@example.com");
         tapRow(list, "Cy");
-        Intent editing = started(list);
-        EditCollaboratorActivity edit = start(EditCollaboratorActivity.class, editing);
+        EditCollaboratorActivity edit = next(list, EditCollaboratorActivity.class);
         type(edit, R.id.et_role, "Planner");
         click(edit, R.id.tv_deny_guest);
         click(edit, R.id.tv_edit_budget);
         click(edit, R.id.cardDone);
-        shadowOf(list).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        idle();
+        returnTo(edit, list);
         assertTrue(texts(list).contains("Planner"));
 
         signOut(owner);
-        HomeActivity home = logIn("home-col2-cy@example.com");
+        HomeActivity home = logIn(intro(), "home-col2-cy@example.com");
         assertEquals(View.GONE, home.findViewById(R.id.ll_guest).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_budget).getVisibility());
         DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
@@ -119,24 +103,24 @@ public class CollaboratorsTest {
         HomeActivity joined = ownerAndCollaborator("home-col3@example.com", "home-col3-cy@example.com");
         CollaboratorsActivity list = ownerList(joined, "home-col3@example.com");
         longPressRow(list, "Cy");
-        list.getWindow().getDecorView().findViewById(R.id.action_revese).performClick();
+        action(list, R.id.action_revese);
         waitUntil(() -> texts(list).contains("Inactive"));
         // Only active collaborators are listed until the filter says otherwise.
         CollaboratorsActivity again = reopened();
         assertFalse(texts(again).contains("Cy"));
         menu(again, R.id.action_filter);
-        clickInDialog(R.id.rd_de_active);
-        clickInDialog(R.id.tv_save);
+        click(dialog(), R.id.rd_de_active);
+        click(dialog(), R.id.tv_save);
         assertTrue(texts(again).containsAll(List.of("Cy", "Inactive")));
 
         longPressRow(again, "Cy");
-        again.getWindow().getDecorView().findViewById(R.id.action_check).performClick();
+        action(again, R.id.action_check);
         waitUntil(() -> !texts(again).contains("Inactive"));
         assertTrue(texts(reopened()).contains("Cy"));
 
         CollaboratorsActivity last = reopened();
         longPressRow(last, "Cy");
-        last.getWindow().getDecorView().findViewById(R.id.action_delete).performClick();
+        action(last, R.id.action_delete);
         waitUntil(() -> !texts(last).contains("Cy"));
         assertFalse(texts(reopened()).contains("Cy"));
     }

@@ -3,7 +3,6 @@ package com.albevio.myweddingplanner.home;
 import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.home.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,16 +74,16 @@ public class HomeTest {
         }
 
         click(home, R.id.ll_feedback);
-        clickInDialog(R.id.card_submit);
+        click(dialog(), R.id.card_submit);
         assertEquals("Please Enter Feedback", ShadowToast.getTextOfLatestToast());
-        typeInDialog(R.id.et_rename, "Lovely app");
-        clickInDialog(R.id.card_submit);
+        type(dialog(), R.id.et_rename, "Lovely app");
+        click(dialog(), R.id.card_submit);
         Intent mail = started(home);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("Lovely app", mail.getStringExtra(Intent.EXTRA_TEXT));
 
         click(home, R.id.ll_rateus);
-        clickInDialog(R.id.tv_rate_now);
+        click(dialog(), R.id.tv_rate_now);
         assertTrue(started(home).getData().toString().endsWith("id=com.albevio.myweddingplanner"));
 
         signOut(home);
@@ -93,13 +92,13 @@ public class HomeTest {
 
     @Test
     public void totalBudgetIsAskedForWhenNoneIsSet() {
-        HomeActivity home = signUpWithoutBudget("home3@example.com");
+        HomeActivity home = signUpWithNewWedding("home3@example.com", "Ann", "Bob", "");
         click(home, R.id.ll_budget);
-        typeInDialog(R.id.et_total_Budget, "twelve");
-        clickInDialog(R.id.tv_save);
+        type(dialog(), R.id.et_total_Budget, "twelve");
+        click(dialog(), R.id.tv_save);
         assertEquals("Please enter valid Budget amount.", String.valueOf(((TextView) dialog().findViewById(R.id.et_total_Budget)).getError()));
-        typeInDialog(R.id.et_total_Budget, "12000");
-        clickInDialog(R.id.tv_save);
+        type(dialog(), R.id.et_total_Budget, "12000");
+        click(dialog(), R.id.tv_save);
         assertEquals(AllCategorywiseBudgetActivty.class.getName(), started(home).getComponent().getClassName());
         assertEquals("Budget updated", ShadowToast.getTextOfLatestToast());
 

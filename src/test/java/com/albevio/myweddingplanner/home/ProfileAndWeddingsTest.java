@@ -3,9 +3,7 @@ package com.albevio.myweddingplanner.home;
 import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.home.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.albevio.myweddingplanner.Comman.MyPref;
@@ -15,7 +13,6 @@ import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.Activity.MyWeddingsActivity;
 import com.albevio.myweddingplanner.activity.Activity.ProfileActivity;
-import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 
 import org.junit.Test;
@@ -33,22 +30,22 @@ public class ProfileAndWeddingsTest {
         HomeActivity home = signUpWithNewWedding("home-prof1@example.com", "Ann", "Bob");
         ProfileActivity profile = open(home, R.id.img_profile, ProfileActivity.class);
         click(profile, R.id.img_edit);
-        typeInDialog(R.id.et_name, "Anna");
-        typeInDialog(R.id.et_partner_name, "Ben");
-        typeInDialog(R.id.et_partner_email, "ben@example.com");
-        clickInDialog(R.id.tv_female_personal);
-        clickInDialog(R.id.tv_male_partner);
-        clickInDialog(R.id.tv_save);
+        type(dialog(), R.id.et_name, "Anna");
+        type(dialog(), R.id.et_partner_name, "Ben");
+        type(dialog(), R.id.et_partner_email, "ben@example.com");
+        click(dialog(), R.id.tv_female_personal);
+        click(dialog(), R.id.tv_male_partner);
+        click(dialog(), R.id.tv_save);
         waitUntil(() -> !dialog().isShowing());
         List<String> shown = List.of("Anna", "Female", "Ben", "Male", "ben@example.com");
         assertTrue(visibleTexts(profile.findViewById(android.R.id.content)).containsAll(shown));
 
         click(profile, R.id.card_logout);
-        clickInDialog(R.id.tv_sure);
+        click(dialog(), R.id.tv_sure);
         next(profile, IntroductionActivity.class);
         assertNull(MyPref.getLoginData());
         // Logged in again, the server's copy shows the edits.
-        home = logIn("home-prof1@example.com");
+        home = logIn(intro(), "home-prof1@example.com");
         assertTrue(visibleTexts(home.getWindow().getDecorView()).containsAll(List.of("Anna", "Ben")));
         profile = open(home, R.id.img_profile, ProfileActivity.class);
         assertTrue(visibleTexts(profile.findViewById(android.R.id.content)).containsAll(shown));
@@ -68,7 +65,7 @@ public class ProfileAndWeddingsTest {
 
         // The next launch has the photo's address from the server, which serves the picture.
         signOut(home);
-        home = logIn("home-prof2@example.com");
+        home = logIn(intro(), "home-prof2@example.com");
         String url = MyPref.getLoginData().getPhotourl();
         assertServesJpeg(url);
         profile = open(home, R.id.img_profile, ProfileActivity.class);
@@ -85,13 +82,8 @@ public class ProfileAndWeddingsTest {
         ProfileActivity profile = open(home, R.id.img_profile, ProfileActivity.class);
         click(profile, R.id.cardview_delete);
         assertEquals("Delete Account", dialogText(R.id.tv_title));
-        clickInDialog(R.id.tv_delete);
-        IntroductionActivity intro = next(profile, IntroductionActivity.class);
-        click(intro, R.id.tv_log_in);
-        AuthorizationActivity auth = next(intro, AuthorizationActivity.class);
-        type(auth, R.id.et_email_id, "home-prof3@example.com");
-        type(auth, R.id.et_password, "secret1");
-        click(auth, R.id.btn_log_in);
+        click(dialog(), R.id.tv_delete);
+        logIn(openAuth(next(profile, IntroductionActivity.class), R.id.tv_log_in), "home-prof3@example.com", "secret1");
         waitUntil(() -> ShadowToast.showedToast("User not found"));
     }
 
@@ -109,13 +101,10 @@ public class ProfileAndWeddingsTest {
         MyWeddingsActivity weddings = open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
         waitUntil(() -> rows(weddings).containsAll(List.of("Dan & Eve", "Owner", "20/06/2030", "Free Version")));
         menu(weddings, R.id.menu_join_wedding);
-        Intent joining = started(weddings);
-        JoinToWeddingActivity join = start(JoinToWeddingActivity.class, joining);
+        JoinToWeddingActivity join = next(weddings, JoinToWeddingActivity.class);
         type(join, R.id.et_weddingcode, code);
         click(join, R.id.cardDone);
-        waitUntil(join::isFinishing);
-        shadowOf(weddings).receiveResult(joining, shadowOf(join).getResultCode(), shadowOf(join).getResultIntent());
-        idle();
+        returnTo(join, weddings);
         assertTrue(rows(weddings).toString(), rows(weddings).containsAll(List.of("Ann & Bob", "Collaborator")));
 
         tapRow(weddings, "Ann & Bob");
@@ -124,7 +113,7 @@ public class ProfileAndWeddingsTest {
 
         swipeAndTap(weddings, "Ann & Bob");
         assertEquals("Leave Wedding", dialogText(R.id.tv_title));
-        clickInDialog(R.id.tv_delete);
+        click(dialog(), R.id.tv_delete);
         waitUntil(() -> "Dan & Eve".equals(MyPref.getWeddingData().getWedding_name()));
         assertTrue(!rows(weddings).contains("Ann & Bob"));
         MyWeddingsActivity again = open(home, R.id.ll_mywedding, MyWeddingsActivity.class);
@@ -133,7 +122,7 @@ public class ProfileAndWeddingsTest {
 
         swipeAndTap(again, "Dan & Eve");
         assertEquals("Delete Wedding", dialogText(R.id.tv_title));
-        clickInDialog(R.id.tv_delete);
+        click(dialog(), R.id.tv_delete);
         next(again, IntroductionActivity.class);
     }
 }

@@ -11,8 +11,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
@@ -49,24 +47,20 @@ public class SettingsTest {
 
         click(wedding, R.id.img_edit);
         View edit = dialog().getWindow().getDecorView();
-        clickInDialog(R.id.etdate_of_ceremony);
+        click(dialog(), R.id.etdate_of_ceremony);
         pickDate(2031, 0, 15);
         ((TextView) edit.findViewById(R.id.etaddress_of_ceremony)).setText("Rose Garden");
         ((TextView) edit.findViewById(R.id.etbudget_of_ceremony)).setText("15000");
         edit.findViewById(R.id.tv_currency).performClick();
         idle();
-        typeInDialog(R.id.et_search, "Euro");
-        RecyclerView currencies = dialog().findViewById(R.id.recyclerView);
-        waitUntil(() -> row(currencies, "EUR") != null);
-        row(currencies, "EUR").performClick();
-        idle();
+        pickCurrency("Euro", "EUR");
         edit.findViewById(R.id.tv_save).performClick();
         idle();
         assertTrue(texts(wedding).toString(), texts(wedding).containsAll(List.of("15/01/2031", "Rose Garden", "15000", "EUR")));
 
         click(wedding, R.id.cardView);
         assertEquals("This feature is available only in Premium!", dialogText(R.id.tv_name));
-        clickInDialog(R.id.llByPremium);
+        click(dialog(), R.id.llByPremium);
         assertEquals(SubscriptionActivity.class.getName(), started(wedding).getComponent().getClassName());
 
         // The next launch shows what the server kept.
