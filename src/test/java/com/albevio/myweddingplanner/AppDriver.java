@@ -34,6 +34,7 @@ import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.AuthorizationActivity;
 import com.albevio.myweddingplanner.activity.FormActivity.CreateUserFormActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
+import com.albevio.myweddingplanner.retrofit.RetrofitClient;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,6 +63,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.LambdaConsumerIntrospection;
 import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Drives the app as a user does: one API server stand-in for the whole run, screens started the
@@ -307,8 +311,21 @@ public final class AppDriver {
         }
     }
 
-    /** Test code records a purchase for the signed-in owner on the server, as the store would report it. */
-    public static void makePaid() throws IOException {
+    /** Waits until every server call the app made has been answered and its answer handled. */
+    public static void quiet() throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) field.get(RetrofitClient.getInstance())).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle();
+    }
+
+    /**
+     * Test code records a purchase for the signed-in owner on the server, as the store would report
+     * it, once the app's own calls (Home's purchase sync) have been answered.
+     */
+    public static void makePaid() throws Exception {
+        quiet();
         post("insert_subscriptions", "{\"user_email\":\"" + MyPref.getLoginData().getUserEmail() + "\",\"token\":\""
                 + MyPref.getPreference(Params.TOKEN) + "\",\"subscriptionId\":\"sub_yearly\"}");
     }

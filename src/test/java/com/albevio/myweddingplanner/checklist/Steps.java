@@ -20,16 +20,12 @@ import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.NewTaskActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
-import com.albevio.myweddingplanner.retrofit.RetrofitClient;
 import com.albevio.myweddingplanner.statistics.TaskStatisticsActivity;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** The checklist screens as a user works them, for the tests of this area. */
 final class Steps {
@@ -82,15 +78,6 @@ final class Steps {
 
     static void waitFor(Activity activity, String text) {
         waitUntil(() -> texts(activity).contains(text));
-    }
-
-    /** Waits until every server call the app made has been answered and its answer handled. */
-    static void quiet() throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
-        field.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) field.get(RetrofitClient.getInstance())).dispatcher();
-        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        idle();
     }
 
     /** The texts of each row of a list, top to bottom, once time has passed as above. */
