@@ -83,9 +83,8 @@ public class AllCategoryWiseBudgetReport {
 
         String dylTbRow = getTableText(getBudgetsGroupedByCategoryDataList);
         String html;
-        // The row text is never null. For an empty list it is an empty string, and the template is
-        // then used with #table left unchanged.
-        if (dylTbRow != null && dylTbRow.length() != 0)
+        // The row text is never null. For an empty list it is an empty string, which replaces #table.
+        if (dylTbRow != null)
             html = myhtml.replace("#table", dylTbRow);
         else {
             html = myhtml;

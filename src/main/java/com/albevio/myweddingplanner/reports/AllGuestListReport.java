@@ -88,12 +88,9 @@ public class AllGuestListReport {
         /* Set HTML Data */
            /* Add Guest Rows */
         String tableTextHeader = getTableText(guestListDataList);
-        // An empty guest list yields an empty string, so the #table placeholder stays in the
-        // template as it is.
+        // An empty guest list yields an empty string, which replaces the #table placeholder too.
         if (tableTextHeader != null) {
-            if (tableTextHeader.length() != 0) {
-                data = data.replace("#table", tableTextHeader);
-            }
+            data = data.replace("#table", tableTextHeader);
         }
 
         // This must run before the #total replacement. #total is a prefix of #totalCount, so the

@@ -77,11 +77,8 @@ public class AllTaskListsReport {
         /* Set HTML Data */
            /* Add Category Rows */
         String tableTextHeader = getTableText(categoryList);
-        // An empty category list leaves the #table placeholder in the template.
         if (tableTextHeader != null) {
-            if (tableTextHeader.length() != 0) {
-                data = data.replace("#table", tableTextHeader);
-            }
+            data = data.replace("#table", tableTextHeader);
         }
 
         // This is the number of categories, not tasks.

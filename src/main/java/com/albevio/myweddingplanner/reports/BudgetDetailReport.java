@@ -81,11 +81,8 @@ public class BudgetDetailReport {
         /* Set HTML Data */
            /* Add Payment Details */
         String tableTextHeader = getTableText(getPaymentDataList);
-        // An empty payment list leaves #table unreplaced.
         if (tableTextHeader != null) {
-            if (tableTextHeader.length() != 0) {
-                data = data.replace("#table", tableTextHeader);
-            }
+            data = data.replace("#table", tableTextHeader);
         }
 
         // The +"" turns a null into the text "null", so htmlEncode always receives a string.

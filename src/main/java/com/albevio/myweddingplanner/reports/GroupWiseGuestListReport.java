@@ -83,11 +83,8 @@ public class GroupWiseGuestListReport {
 
     private String createHtml(String html) {
         String tableText = getTableText(globalGuestGroupList, guestListDataList);
-        // When the table text is empty, the "#table" placeholder is left in the page as it is.
         if (tableText != null) {
-            if (tableText.length() != 0) {
-                html = html.replace("#table", tableText);
-            }
+            html = html.replace("#table", tableText);
         }
         // The name is split on "&". "Anna&Ben" becomes "Anna & Ben", and a name without "&"
         // becomes "Anna & Unknown". Parts after the second are dropped. Spaces around "&" are

@@ -73,9 +73,7 @@ public class StatisticsTaskListsReport {
     private String createHtml(String html) {
         String tableText = getTableText(taskDataList);
         if (tableText != null) {
-            if (tableText.length() != 0) {
-                html = html.replace("#table", tableText);
-            }
+            html = html.replace("#table", tableText);
         }
         // "#totalCount" is the number of tasks, so 7 tasks give "7". It is filled even when the
         // table is empty.

@@ -78,11 +78,8 @@ public class SubBudgetListReport {
 
     private String createHtml(String htmlString) {
         String table = getTableText(getBudgetsGroupedByCategoryDataList);
-        // With an empty list the table text is empty, so the #table marker is left in the page
-        // unchanged.
         if (table != null) {
-            if (table.length() != 0)
-                htmlString = htmlString.replace("#table", table);
+            htmlString = htmlString.replace("#table", table);
         }
         // These page-level replacements run after the rows are inserted. String.replace replaces
         // every match, so they also apply to identical marker text inside row values.

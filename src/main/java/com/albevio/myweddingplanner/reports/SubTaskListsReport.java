@@ -76,9 +76,7 @@ public class SubTaskListsReport {
     private String createHtml(String htmlString) {
         String table = getTableText(taskDataList);
         if (table != null) {
-            // An empty task list leaves the #table marker in the page as is.
-            if (table.length() != 0)
-                htmlString = htmlString.replace("#table", table);
+            htmlString = htmlString.replace("#table", table);
         }
         htmlString = htmlString.replace("#totalCount", taskDataList.size() + "");
 

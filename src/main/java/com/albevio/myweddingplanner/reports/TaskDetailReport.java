@@ -78,8 +78,7 @@ public class TaskDetailReport {
 
     private String createHtml(String htmlString) {
         String table = getTableText(subtaskList);
-        // With no subtasks the table text is empty and #table stays in the page.
-        if (table != null && table.length() != 0)
+        if (table != null)
             htmlString = htmlString.replace("#table", table);
         String pendingStatus;
         String pendingColor;

@@ -76,10 +76,8 @@ public class VendorDetailReport {
         String s = html;
         String table = "";
         table = getTableText(getPaymentDataList);
-        // An empty payment list yields an empty string, and the #table tag is left in the page as
-        // it is.
-        if (table != null && table.length() != 0) {
-            s = setDetails(table, "#table", getDetailTag(), s);
+        if (table != null) {
+            s = s.replace("#table", table);
         }
 
         // The "" + prefix turns a null field into the text "null" before encoding.

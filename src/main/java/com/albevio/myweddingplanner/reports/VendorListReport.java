@@ -88,8 +88,8 @@ public class VendorListReport {
 
 
         table = getTableText(categoryList, vendorMapList);
-        if (table != null && table.length() != 0) {
-            s = setDetails(table, "#table", getDetailTag(), s);
+        if (table != null) {
+            s = s.replace("#table", table);
         }
         // This is the number of map entries, meaning categories with a vendor list, not the number
         // of vendors.

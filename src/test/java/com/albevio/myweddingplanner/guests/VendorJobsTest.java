@@ -154,5 +154,11 @@ public class VendorJobsTest {
         shows(detail, "Estimate, $ 1,000.00, Pending, $ 0.00, Paid, $ 300.00, Balance, $ 700.00");
         String one = reportHtml(() -> menu(detail, R.id.action_settings1));
         assertTrue(one, one.contains("Bloom Florist") && one.contains("Deposit") && one.contains("Reserved"));
+
+        // A vendor without payments: an empty table, no marker left in the page.
+        addVendor(list, "Beat DJ", "Music", "500", R.id.tv_reserved_vendor);
+        VendorDetailDisplayActivity none = openVendor(list, "Music", "Beat DJ");
+        String empty = reportHtml(() -> menu(none, R.id.action_settings1));
+        assertTrue(empty, empty.contains("Beat DJ") && !empty.contains("#table"));
     }
 }
