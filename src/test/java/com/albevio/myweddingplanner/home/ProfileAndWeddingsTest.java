@@ -5,10 +5,12 @@ import static com.albevio.myweddingplanner.home.Screens.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.Activity.EditProfileActivity;
+import com.albevio.myweddingplanner.activity.Activity.HelpActivity;
 import com.albevio.myweddingplanner.activity.Activity.IntroductionActivity;
 import com.albevio.myweddingplanner.activity.Activity.JoinToWeddingActivity;
 import com.albevio.myweddingplanner.activity.Activity.MyWeddingsActivity;
@@ -42,13 +44,20 @@ public class ProfileAndWeddingsTest {
 
         click(profile, R.id.card_logout);
         click(dialog(), R.id.tv_sure);
-        next(profile, IntroductionActivity.class);
+        open(next(profile, IntroductionActivity.class), R.id.tv_need_help, HelpActivity.class);
         assertNull(MyPref.getLoginData());
         // Logged in again, the server's copy shows the edits.
         home = logIn(intro(), "home-prof1@example.com");
         assertTrue(visibleTexts(home.getWindow().getDecorView()).containsAll(List.of("Anna", "Ben")));
         profile = open(home, R.id.img_profile, ProfileActivity.class);
         assertTrue(visibleTexts(profile.findViewById(android.R.id.content)).containsAll(shown));
+
+        // Saved again with no option tapped, the genders stay as stored.
+        click(profile, R.id.img_edit);
+        click(dialog(), R.id.tv_save);
+        waitUntil(() -> !dialog().isShowing());
+        assertEquals("Female", ((TextView) profile.findViewById(R.id.tv_user_gender)).getText().toString());
+        assertEquals("Male", ((TextView) profile.findViewById(R.id.tv_partner_gender)).getText().toString());
     }
 
     @Test

@@ -81,6 +81,7 @@ public class IntroductionActivity extends AppCompatActivity {
         binding.tvNeedHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(IntroductionActivity.this, HelpActivity.class));
             }
         });
     }

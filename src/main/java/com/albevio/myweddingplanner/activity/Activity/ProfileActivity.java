@@ -47,8 +47,7 @@ public class ProfileActivity extends AppCompatActivity {
     private Dialog bottomSheetDialog;
     private EditProfileDialogBinding binding;
     /**
-     * Starting values sent on Save if no gender option is tapped. The edit dialog highlights the
-     * stored genders but does not copy them into these fields.
+     * Sent on Save. The edit dialog starts them at the stored genders; a tapped option changes them.
      */
     private String str_U_Gender = "Male", str_P_Gender = "Female";
     private LoginData loginData;
@@ -269,6 +268,8 @@ public class ProfileActivity extends AppCompatActivity {
         PartnerGender();
 
         binding.setData(loginData);
+        str_U_Gender = loginData.getUserGender();
+        str_P_Gender = loginData.getPartnerGender();
 
         // This only highlights the stored gender. A value other than Male, Female or Other leaves
         // no option highlighted.
