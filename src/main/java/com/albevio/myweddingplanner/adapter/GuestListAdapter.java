@@ -155,9 +155,8 @@ public class GuestListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     itemClickListener.onItemLongClick(v, getAdapterPosition());
-                    // false leaves the long press unconsumed, so the normal click also runs after
-                    // it.
-                    return false;
+                    // Consumed, so no click follows when the finger lifts.
+                    return true;
                 }
             });
         }

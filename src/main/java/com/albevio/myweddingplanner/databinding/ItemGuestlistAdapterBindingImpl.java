@@ -103,8 +103,8 @@ public class ItemGuestlistAdapterBindingImpl extends ItemGuestlistAdapterBinding
             if (data != null) {
                 // read data.getFirstName() + " " + data.getLastName()
                 tvGuestNameText = data.getFirstName() + " " + data.getLastName();
-                // read data.getTotalMembers()
-                tvNumberText = data.getTotalMembers();
+                // read data.getTotalMembers() + 1: the guest counts too, as in the grouped rows
+                tvNumberText = String.valueOf(Integer.parseInt(data.getTotalMembers()) + 1);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuestName, tvGuestNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberText);

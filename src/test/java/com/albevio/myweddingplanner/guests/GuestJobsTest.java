@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 30-35: the guest list, adding and editing guests, contacts, groups, status, reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +49,8 @@ public class GuestJobsTest {
         addGuest(list, "Cid", R.id.tv_cancelled, 0, false);
         addGuest(list, "Ann", R.id.tv_confirmed, 2, true);
         addGuest(list, "Bob", R.id.tv_pending, 0, false);
-        shows(list, "Total, 5, Pending, 1, Confirmed, 3, Cancelled, 1, Ann, Invitation send, 2, Confirmed, "
-                + "Bob, Invitation not send, 0, Pending, Cid, Invitation not send, 0, Cancelled]");
+        shows(list, "Total, 5, Pending, 1, Confirmed, 3, Cancelled, 1, Ann, Invitation send, 3, Confirmed, "
+                + "Bob, Invitation not send, 1, Pending, Cid, Invitation not send, 1, Cancelled]");
         menu(list, R.id.ic_filter);
         click(dialog(), R.id.rd_confirmed);
         click(dialog(), R.id.tv_save);
@@ -104,7 +105,7 @@ public class GuestJobsTest {
         back(detail, list);
         shows(list, "Cancelled, 2, Dana Ross");
         GuestlistActivty again = guestList(home);
-        AppDriver.waitUntil(() -> texts(again).contains("Dana Ross, Invitation not send, 1, Cancelled"));
+        AppDriver.waitUntil(() -> texts(again).contains("Dana Ross, Invitation not send, 2, Cancelled"));
     }
 
     /** The phone's contacts, as the host serves them. */
@@ -165,7 +166,7 @@ public class GuestJobsTest {
         shows(add, "Eve, Last name, Stone, Phone, 555 0303, E-mail, eve@example.com");
         AppDriver.click(add, R.id.cardDone);
         returnTo(add, list);
-        shows(list, "Eve Stone, Invitation not send, 0, Pending");
+        shows(list, "Eve Stone, Invitation not send, 1, Pending");
     }
 
     static void addGroup(GuestlistActivty list, String name) {
@@ -191,9 +192,10 @@ public class GuestJobsTest {
     @Test
     public void groupsAddRenameReorderAndDeleteOrMove() throws Exception {
         GuestlistActivty list = guestList(ownerOfPaidWedding("gl33@example.com"));
+        addGroup(list, "Family");
         menu(list, R.id.menu_group);
-        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
-        for (String group : new String[]{"Family", "Friends", "Work"}) {
+        AppDriver.waitUntil(() -> texts(list).contains("Family"));
+        for (String group : new String[]{"Friends", "Work"}) {
             addGroup(list, group);
         }
         for (String guest : new String[]{"Kim", "Lou"}) {
@@ -251,7 +253,7 @@ public class GuestJobsTest {
         AppDriver.waitUntil(() -> !texts(list).contains("Bob"));
         shows(list, "Total, 2, Pending, 0, Confirmed, 1, Cancelled, 1");
         GuestlistActivty again = guestList(home);
-        shows(again, "Ann, Invitation not send, 0, Confirmed, Cid, Invitation not send, 0, Cancelled]");
+        shows(again, "Ann, Invitation not send, 1, Confirmed, Cid, Invitation not send, 1, Cancelled]");
     }
 
     @Test
@@ -261,6 +263,18 @@ public class GuestJobsTest {
         addGuest(list, "Bob", R.id.tv_pending, 0, false);
         String all = reportHtml(() -> menu(list, R.id.menuPdf));
         assertTrue(all, all.contains("Gina") && all.contains("Ann") && all.contains("Bob") && !all.contains("#table"));
+        // A filter with no match: no guests, totals of 0, nothing to export.
+        menu(list, R.id.ic_filter);
+        click(dialog(), R.id.rd_cancelled);
+        click(dialog(), R.id.tv_save);
+        AppDriver.waitUntil(() -> texts(list).contains("No guests yet"));
+        shows(list, "Total, 0, Pending, 0, Confirmed, 0, Cancelled, 0");
+        menu(list, R.id.menuPdf);
+        assertEquals("No data to export", ShadowToast.getTextOfLatestToast());
+        menu(list, R.id.ic_filter);
+        click(dialog(), R.id.rd_all_guest);
+        click(dialog(), R.id.tv_save);
+        AppDriver.waitUntil(() -> texts(list).contains("Bob"));
         menu(list, R.id.menu_group);
         AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
         String grouped = reportHtml(() -> menu(list, R.id.menuPdf));

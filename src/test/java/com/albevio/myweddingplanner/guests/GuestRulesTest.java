@@ -59,12 +59,12 @@ public class GuestRulesTest {
         click(dialog(), R.id.rd_invitationsent);
         click(dialog(), R.id.tv_save);
         AppDriver.waitUntil(() -> !texts(list).contains("Bob"));
-        shows(list, "Total, 3, Pending, 0, Confirmed, 2, Cancelled, 1, Ann, Invitation send, 1, Confirmed, Cid, Invitation send, 0, Cancelled]");
+        shows(list, "Total, 3, Pending, 0, Confirmed, 2, Cancelled, 1, Ann, Invitation send, 2, Confirmed, Cid, Invitation send, 1, Cancelled]");
         menu(list, R.id.ic_filter);
         click(dialog(), R.id.rd_invitation_not_sent);
         click(dialog(), R.id.tv_save);
         AppDriver.waitUntil(() -> !texts(list).contains("Ann"));
-        shows(list, "Total, 1, Pending, 1, Confirmed, 0, Cancelled, 0, Bob, Invitation not send, 0, Pending]");
+        shows(list, "Total, 1, Pending, 1, Confirmed, 0, Cancelled, 0, Bob, Invitation not send, 1, Pending]");
     }
 
     @Test

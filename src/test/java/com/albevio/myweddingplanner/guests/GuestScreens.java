@@ -63,7 +63,7 @@ final class GuestScreens {
 
     /** Long-presses the first guest named, then taps the others: a selection. */
     static void select(RecyclerView rv, String... names) {
-        row(rv, names[0]).performLongClick();
+        longPress(row(rv, names[0]));
         for (int i = 1; i < names.length; i++) {
             row(rv, names[i]).performClick();
         }

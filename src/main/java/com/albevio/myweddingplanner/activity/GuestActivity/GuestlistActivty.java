@@ -497,7 +497,8 @@ public class GuestlistActivty extends AppCompatActivity {
                     if (response.body().getCode() == 0) {
                         if (4 >= Integer.parseInt(response.body().getCodemessage())) {
                             if (response.body().getData() != null) {
-                                // An empty result shows the empty text instead of the list.
+                                // An empty result empties the list and its totals and shows the
+                                // empty text instead of the list.
                                 if (response.body().getData().size() != 0) {
                                     binding.recyclerView.setVisibility(View.VISIBLE);
                                     binding.tvEmpty.setVisibility(View.GONE);
@@ -508,6 +509,9 @@ public class GuestlistActivty extends AppCompatActivity {
                                     mAdapter.notifyDataSetChanged();
                                     TotalGuestCount();
                                 } else {
+                                    guestList.clear();
+                                    mAdapter.notifyDataSetChanged();
+                                    TotalGuestCount();
                                     binding.recyclerView.setVisibility(View.GONE);
                                     binding.tvEmpty.setVisibility(View.VISIBLE);
                                 }
@@ -1571,6 +1575,10 @@ public class GuestlistActivty extends AppCompatActivity {
                 binding.expandView.setVisibility(View.VISIBLE);
                 binding.tvEmpty.setVisibility(View.GONE);
                 isGrouping = true;
+                // The flat view does not fill the map, so the grouped view shows no group until
+                // its guests are fetched.
+                mapGuestList.clear();
+                customExpandableListAdapter.notifyDataSetChanged();
                 getExpandList();
                 return true;
             case R.id.menu_reordering:
