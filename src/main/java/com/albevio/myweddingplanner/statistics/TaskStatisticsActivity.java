@@ -29,7 +29,6 @@ import com.albevio.myweddingplanner.Comman.MyPref;
 import com.albevio.myweddingplanner.Comman.Params;
 import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.Utils.RecyclerItemClickListener;
-import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskDetailDisplayActivity;
 import com.albevio.myweddingplanner.adapter.PagingAdapter.PaginationAdapter;
 import com.albevio.myweddingplanner.databinding.ActivityTaskStatisticsBinding;
@@ -602,7 +601,7 @@ public class TaskStatisticsActivity extends AppCompatActivity {
 
     /**
      * The totals cover only the pages loaded so far, and a task counts as complete when isComplete
-     * is "1". The shared dashboard's all-task count is overwritten as well.
+     * is "1".
      */
     private void setTaskSummary() {
         if (mAdapter.movieList != null) {
@@ -618,7 +617,6 @@ public class TaskStatisticsActivity extends AppCompatActivity {
                 }
                 getcategoryData.setTotCompleteTasks(String.valueOf(count));
             }
-            SplashActivity.dashboardData.setAllTasks(getcategoryData.getTotTasks());
         }
     }
 }

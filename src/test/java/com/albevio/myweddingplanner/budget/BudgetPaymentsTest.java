@@ -11,6 +11,7 @@ import com.albevio.myweddingplanner.R;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.AllCategorywiseBudgetActivty;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.BudgetDetailDisplayActivity;
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.CategoryWiseBudgetActivity;
+import com.albevio.myweddingplanner.activity.AllBudgetActivity.NewBudgetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,19 +54,29 @@ public class BudgetPaymentsTest {
         waitUntil(() -> rows(hall).size() == 1);
         assertTotals(hall, "3,000.00", "0.00", "1,800.00", "1,200.00");
 
+        // Marked pending while the cost is edited: the detail shows the server's rows then.
+        NewBudgetActivity form = open(hall, R.id.flottingButton, NewBudgetActivity.class);
+        settle();
+        longPress(row(form, "Catering"));
+        action(form, R.id.action_revese);
+        waitUntil(() -> rows(form).get(0).endsWith("Pending"));
+        click(form, R.id.cardDone);
+        returnTo(form, hall);
+        waitUntil(() -> rows(hall).get(0).endsWith("Pending"));
+
         // The totals go back to the category's costs and its sums to the budget list.
         back(hall, venue);
-        assertEquals("Hall Estimate $ 3,000.00 Paid $ 1,800.00 Pending $ 0.00 Balance $ 1,200.00", rows(venue).get(0));
+        assertEquals("Hall Estimate $ 3,000.00 Paid $ 0.00 Pending $ 1,800.00 Balance $ 1,200.00", rows(venue).get(0));
         back(venue, budget);
-        assertTrue(texts(budget).startsWith("Budget Budget $ 10,000.00 Paid $ 1,800.00 Pending $ 0.00 Left $ 8,200.00"));
-        assertEquals("Reception Budget $ 3,000.00 Paid $ 1,800.00 Pending $ 0.00 Left $ 1,200.00", rows(budget).get(9));
+        assertTrue(texts(budget).startsWith("Budget Budget $ 10,000.00 Paid $ 0.00 Pending $ 1,800.00 Left $ 8,200.00"));
+        assertEquals("Reception Budget $ 3,000.00 Paid $ 0.00 Pending $ 1,800.00 Left $ 1,200.00", rows(budget).get(9));
 
         // The server holds the same.
         venue = category(budget, "Reception");
-        assertEquals("Hall Estimate $ 3,000.00 Paid $ 1,800.00 Pending $ 0.00 Balance $ 1,200.00", rows(venue).get(0));
+        assertEquals("Hall Estimate $ 3,000.00 Paid $ 0.00 Pending $ 1,800.00 Balance $ 1,200.00", rows(venue).get(0));
         BudgetDetailDisplayActivity again = cost(venue, "Hall");
         assertEquals(1, rows(again).size());
-        assertTrue(rows(again).get(0), rows(again).get(0).matches("Catering \\S+ \\$ 1,800.00 Paid"));
+        assertTrue(rows(again).get(0), rows(again).get(0).matches("Catering \\S+ \\$ 1,800.00 Pending"));
     }
 
     static void assertTotals(BudgetDetailDisplayActivity detail, String estimate, String pending, String paid, String balance) {

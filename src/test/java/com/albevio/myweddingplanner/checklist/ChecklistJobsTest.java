@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.CategoryActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.NewTaskActivity;
 import com.albevio.myweddingplanner.activity.AllTaskActivity.TaskActivity;
@@ -126,19 +127,24 @@ public class ChecklistJobsTest {
         click(dialog(), R.id.rd_all_tasks);
         click(dialog(), R.id.tv_save);
 
+        // A task added under a filter is marked done and counted like the others.
+        addTask(tasks, "Garland", 2030, 0, 25, false);
+        longPress(row(list, "Garland"));
+        action(tasks, "Mark done");
+        waitRows(list, "Garland Subtasks: 0/0 25/01/2030 Completed");
         longPress(row(list, "Order roses"));
         assertTrue(texts(tasks).contains("1 selected"));
         action(tasks, "Mark done");
         waitRows(list, "Order roses Subtasks: 0/0 10/01/2030 Completed");
         longPress(row(list, "Table flowers"));
         action(tasks, "Delete");
-        waitUntil(() -> rows(list).size() == 2);
+        waitUntil(() -> rows(list).size() == 3);
         back(tasks, categories);
-        assertTrue(AppDriver.texts(row(list(categories), "Flowers")).contains("2/2 tasks"));
+        assertTrue(AppDriver.texts(row(list(categories), "Flowers")).contains("3/3 tasks"));
 
-        // Unpaid, a wedding holds 50 tasks: with 47 more entered earlier, the 50th is taken but
+        // Unpaid, a wedding holds 50 tasks: with 46 more entered earlier, the 50th is taken but
         // not the 51st.
-        seedTasks(47);
+        seedTasks(46);
         categories.onBackPressed();
         categories = openChecklist(home);
         tasks = openCategory(categories, "Flowers");
@@ -229,19 +235,29 @@ public class ChecklistJobsTest {
         waitRows(subtasks, "Engrave names");
         row(subtasks, "Buy rings").findViewById(R.id.rb).performClick();
         idle();
+
+        // A subtask added while editing the task shows on the detail and in the task's count.
+        NewTaskActivity edit = open(detail, R.id.flottingButton, NewTaskActivity.class);
+        waitRows(list(edit), "Engrave names");
+        addSubtask(edit, "Box", "");
+        click(edit, R.id.cardDone);
+        returnTo(edit, detail);
+        waitRows(subtasks, "Box");
         back(detail, tasks);
-        assertEquals(List.of("Rings Subtasks: 1/2 01/05/2030 Pending"), rows(list(tasks)));
+        assertEquals(List.of("Rings Subtasks: 1/3 01/05/2030 Pending"), rows(list(tasks)));
 
         // Opened again, the detail shows what the server kept.
         row(list(tasks), "Rings").performClick();
         TaskDetailDisplayActivity again = next(tasks, TaskDetailDisplayActivity.class);
-        assertEquals(List.of("Buy rings Gold", "Engrave names"), waitRows(list(again), "Engrave names"));
+        assertEquals(List.of("Buy rings Gold", "Engrave names", "Box"), waitRows(list(again), "Box"));
         assertTrue(((RadioButton) row(list(again), "Buy rings").findViewById(R.id.rb)).isChecked());
     }
 
     @Test
     public void statisticsFilterTasksByStatusCategoryAndDatesPageByPage() throws Exception {
-        CategoryActivity categories = openChecklist(AppDriver.signUpWithNewWedding("job23@example.com", "Ann", "Bob"));
+        HomeActivity home = AppDriver.signUpWithNewWedding("job23@example.com", "Ann", "Bob");
+        DashboardActivity dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        CategoryActivity categories = open(dashboard, R.id.linearClick_checklist, CategoryActivity.class);
         TaskActivity music = openCategory(categories, "Music");
         for (int day = 1; day <= 9; day++) {
             addTask(music, "Song " + day, 2030, 2, day, day % 3 == 0);
@@ -276,6 +292,15 @@ public class ChecklistJobsTest {
         waitUntil(() -> rows(list).size() == 4);
         assertEquals(List.of("Song 2 Music Subtasks: 0/0 02/03/2030 Pending", "Song 4 Music Subtasks: 0/0 04/03/2030 Pending",
                 "Song 5 Music Subtasks: 0/0 05/03/2030 Pending", "Song 7 Music Subtasks: 0/0 07/03/2030 Pending"), rows(list));
+
+        // A task changed from there leaves the Dashboard's total of the wedding's tasks as it is.
+        tap(row(list, "Song 2"));
+        TaskDetailDisplayActivity detail = next(statistics, TaskDetailDisplayActivity.class);
+        addSubtask(detail, "Chords", "");
+        back(detail, statistics);
+        statistics.onBackPressed();
+        back(categories, dashboard);
+        assertTrue(texts(dashboard), texts(dashboard).contains("Checklist, Total, (11)"));
     }
 
     @Test

@@ -648,11 +648,12 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 1012) {
                 isChange = true;
-                // Replaces the budget with the edited copy from NewBudgetActivity. The date-change
-                // flag defaults to false if it is absent.
+                // Replaces the budget with the edited copy from NewBudgetActivity and reloads its
+                // payments. The date-change flag defaults to false if it is absent.
                 budgetdata = data.getExtras().getParcelable(Params.INSERTBUDGET);
                 isDateChange = data.getBooleanExtra(Params.ISDATECHANGE, false);
                 setDatainLayout(budgetdata);
+                getPaymentBudget();
             }
         }
 
@@ -818,9 +819,10 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
                                     if (4 >= Integer.parseInt(response.body().getCodemessage())) {
                                         if (response.body().getData() != null) {
 
-                                            // Appends to the list created empty in onCreate. The
-                                            // totals are not recomputed here, so the figures shown
-                                            // are those that came with budgetdata in the intent.
+                                            // Replaces the list's rows. The totals are not
+                                            // recomputed here, so the figures shown are those
+                                            // that came with budgetdata.
+                                            getPaymentDataList.clear();
                                             getPaymentDataList.addAll(response.body().getData());
                                             mAdapter.notifyDataSetChanged();
 

@@ -805,13 +805,15 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
         // Results without data are ignored, including a cancelled editor.
         if (data == null)
             return;
-        // A new task is added to the list in use, which is the filter list once isFilter is set.
-        // That list is then re-sorted by date.
+        // A new task is added to taskList and, once isFilter is set, to the filter list too.
+        // Each list it joins is then re-sorted by date.
         if (resultCode == RESULT_OK && requestCode == 1003) {
             isChange = true;
             GetTaskData getCategoryData = data.getExtras().getParcelable(Params.TASKEDITMODEL);
             if (getCategoryData != null) {
                 if(isFilter) {
+                    taskList.add(getCategoryData);
+                    sort();
                     taskListFilter.add(getCategoryData);
                     sortFilter();
                     mAdapter.notifyDataSetChanged();

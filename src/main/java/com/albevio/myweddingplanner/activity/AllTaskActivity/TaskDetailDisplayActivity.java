@@ -680,9 +680,8 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
     }
 
     /**
-     * addAll appends to whatever is already in subtaskList, so this is called only once, from
-     * onCreate. When data is null, the list stays empty. A failure in ShowProgress is logged and
-     * the request still goes out.
+     * Replaces what subtaskList holds, from onCreate and after an edit. When data is null, the
+     * list stays as it was. A failure in ShowProgress is logged and the request still goes out.
      */
     private void getSubTask() {
         try {
@@ -704,6 +703,7 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
                                 // with code 0 and codemessage 4 or lower is silently dropped.
                                 if (Integer.parseInt(response.body().getCodemessage()) <= 4) {
                                     if (response.body().getData() != null) {
+                                        subtaskList.clear();
                                         subtaskList.addAll(response.body().getData());
                                         mAdapter.notifyDataSetChanged();
                                     }
@@ -856,11 +856,12 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
             case 1004:
                 if (resultCode == Activity.RESULT_OK) {
                     isChange = true;
-                    // Replaces the shown task with the edited copy. The date-change flag is kept
-                    // so onBackPressed can pass it on.
+                    // Replaces the shown task with the edited copy and reloads its subtasks. The
+                    // date-change flag is kept so onBackPressed can pass it on.
                     getTaskData = data.getParcelableExtra(Params.TASKEDITMODEL);
                     isDateChange = data.getBooleanExtra(Params.ISDATECHANGE, false);
                     setUpdatedData(getTaskData);
+                    getSubTask();
                 }
                 break;
         }
