@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public class ApiServer {
-    /** The app's BuildConfig.VERSION_CODE; codemessage above it opens the app's update dialog. */
+    /** The app's BuildConfig.VERSION_CODE, the default latest version; above it opens the app's update dialog. */
     static final String VERSION_CODE = "4";
     static final String USER_NOT_FOUND = "user not found";
     /** Prefixes of the values ConstantData sends as token and as password. */
@@ -209,10 +209,19 @@ public class ApiServer {
         }
     }
 
+    /** A setting read at each answer: the system property, else the environment variable. */
+    private static String setting(String property, String env) {
+        String v = System.getProperty(property, System.getenv(env));
+        return v == null || v.isEmpty() ? null : v;
+    }
+
+    /** code 0 with the latest version code (api.version), or code 1 with the maintenance message (api.maintenance). */
     private static JsonObject answer(boolean ok, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        o.addProperty("codemessage", VERSION_CODE);
+        String maintenance = setting("api.maintenance", "API_MAINTENANCE");
+        String version = setting("api.version", "API_VERSION");
+        o.addProperty("code", maintenance == null ? 0 : 1);
+        o.addProperty("codemessage", maintenance != null ? maintenance : version != null ? version : VERSION_CODE);
         o.addProperty("status", ok ? "true" : "false");
         o.addProperty("message", message);
         return o;

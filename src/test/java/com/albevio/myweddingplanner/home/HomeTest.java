@@ -137,4 +137,22 @@ public class HomeTest {
             assertEquals(((Class<?>) tile[1]).getName(), started(dashboard).getComponent().getClassName());
         }
     }
+
+    @Test
+    public void launcherShowsTheServersUpdateAndMaintenance() {
+        signUpWithNewWedding("home6@example.com", "Ann", "Bob");
+        try {
+            System.setProperty("api.version", "5");
+            start(SplashActivity.class);
+            waitUntil(() -> dialog() != null && texts(dialog()).contains("New update available : Version - 5"));
+            System.clearProperty("api.version");
+            System.setProperty("api.maintenance", "Back at noon");
+            start(SplashActivity.class);
+            waitUntil(() -> texts(dialog()).equals("[Server maintenance, Back at noon]"));
+        } finally {
+            System.clearProperty("api.version");
+            System.clearProperty("api.maintenance");
+        }
+        next(start(SplashActivity.class), HomeActivity.class);
+    }
 }
