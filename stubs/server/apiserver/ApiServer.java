@@ -155,8 +155,8 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        String port = System.getProperty("api.port", System.getenv("API_PORT"));
-        ApiServer server = start(port == null || port.isEmpty() ? 8080 : Integer.parseInt(port));
+        String port = setting("api.port", "API_PORT");
+        ApiServer server = start(port == null ? 8080 : Integer.parseInt(port));
         server.verbose = true;
         System.out.println("API server listening on " + server.url());
         Thread.currentThread().join();

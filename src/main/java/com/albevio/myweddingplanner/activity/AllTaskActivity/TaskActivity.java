@@ -811,9 +811,9 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
             isChange = true;
             GetTaskData getCategoryData = data.getExtras().getParcelable(Params.TASKEDITMODEL);
             if (getCategoryData != null) {
+                taskList.add(getCategoryData);
+                sort();
                 if(isFilter) {
-                    taskList.add(getCategoryData);
-                    sort();
                     taskListFilter.add(getCategoryData);
                     sortFilter();
                     mAdapter.notifyDataSetChanged();
@@ -825,8 +825,6 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
                         binding.tvEmpty.setVisibility(View.VISIBLE);
                     }
                 }else{
-                    taskList.add(getCategoryData);
-                    sort();
                     mAdapter.notifyDataSetChanged();
                     if (taskList.size() != 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
