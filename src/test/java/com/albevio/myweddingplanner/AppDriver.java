@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -91,6 +93,26 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = launch(screen, intent);
+        settled(activity);
+        return activity;
+    }
+
+    /** As a user does, waits until the screen's own "Please wait..." dialog has gone away. */
+    private static void settled(Activity activity) {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog.isShowing()
+                && ownedBy(dialog, activity) && dialog.findViewById(R.id.progress_bar) != null));
+    }
+
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
+    }
+
+    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         server();
         // The device's media player: the wedding music plays for its length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2300, 0));
@@ -166,10 +188,10 @@ public final class AppDriver {
         T activity;
         // The server answers nothing while it is held here.
         synchronized (server()) {
-            activity = start(screen, intent);
+            activity = launch(screen, intent);
             frames();
         }
-        idle();
+        settled(activity);
         return activity;
     }
 
