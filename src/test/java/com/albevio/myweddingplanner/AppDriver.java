@@ -99,7 +99,7 @@ public final class AppDriver {
     }
 
     /** As a user does, waits until the screen's own "Please wait..." dialog has gone away. */
-    private static void settled(Activity activity) {
+    public static void settled(Activity activity) {
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog.isShowing()
                 && ownedBy(dialog, activity) && dialog.findViewById(R.id.progress_bar) != null));
     }

@@ -53,7 +53,7 @@ public class BudgetCategoriesTest {
         assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
         click(budget, R.id.img_refresh);
         pass(1000);
-        settle();
+        settled(budget);
         assertTrue(rows(budget).get(2).startsWith("Hair & Make-up Budget"));
         longPress(row(budget, "Hair & Make-up"));
         click(dialog(), R.id.tv_delete);

@@ -56,7 +56,6 @@ public class BudgetPaymentsTest {
 
         // Marked pending while the cost is edited: the detail shows the server's rows then.
         NewBudgetActivity form = open(hall, R.id.flottingButton, NewBudgetActivity.class);
-        settle();
         longPress(row(form, "Catering"));
         action(form, R.id.action_revese);
         waitUntil(() -> rows(form).get(0).endsWith("Pending"));

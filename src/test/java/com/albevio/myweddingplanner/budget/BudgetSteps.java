@@ -15,8 +15,6 @@ import com.albevio.myweddingplanner.activity.AllBudgetActivity.CategoryWiseBudge
 import com.albevio.myweddingplanner.activity.AllBudgetActivity.NewBudgetActivity;
 import com.albevio.myweddingplanner.activity.HomeActivity;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import java.util.List;
 
 /** The budget screens as a user works them: open, pick rows, add costs and payments. */
@@ -35,9 +33,7 @@ final class BudgetSteps {
     }
 
     static AllCategorywiseBudgetActivty openBudget(DashboardActivity dashboard) {
-        AllCategorywiseBudgetActivty budget = open(dashboard, R.id.linearClick_budget, AllCategorywiseBudgetActivty.class);
-        settle();
-        return budget;
+        return open(dashboard, R.id.linearClick_budget, AllCategorywiseBudgetActivty.class);
     }
 
     /** The visible texts of each row of the screen's list. */
@@ -67,12 +63,6 @@ final class BudgetSteps {
         }
     }
 
-    /** Waits until the screen's server call has answered (its progress dialog is gone). */
-    static void settle() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && d.getWindow().getDecorView().findViewWithTag("layout/dialog_progress_0") != null));
-    }
-
     static String texts(Dialog dialog) {
         return String.join(" ", AppDriver.visibleTexts(dialog.getWindow().getDecorView()));
     }
@@ -80,9 +70,7 @@ final class BudgetSteps {
     /** Opens a category of the budget list and waits for its costs. */
     static CategoryWiseBudgetActivity category(AllCategorywiseBudgetActivty budget, String name) {
         row(budget, name).findViewById(R.id.linear).performClick();
-        CategoryWiseBudgetActivity costs = next(budget, CategoryWiseBudgetActivity.class);
-        settle();
-        return costs;
+        return next(budget, CategoryWiseBudgetActivity.class);
     }
 
     /** The add-cost button, the form filled and Done; back on the category's costs. */
@@ -96,9 +84,7 @@ final class BudgetSteps {
 
     static BudgetDetailDisplayActivity cost(CategoryWiseBudgetActivity costs, String name) {
         row(costs, name).findViewById(R.id.cardView).performClick();
-        BudgetDetailDisplayActivity detail = next(costs, BudgetDetailDisplayActivity.class);
-        settle();
-        return detail;
+        return next(costs, BudgetDetailDisplayActivity.class);
     }
 
     /** Fills the payment dialog the screen shows and saves it; waits for the list to change. */
