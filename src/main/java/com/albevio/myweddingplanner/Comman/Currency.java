@@ -67,7 +67,7 @@ public class Currency {
         currency_List.add(new CurrencyModel("EUR", "\u20ac", "Euro", false));
         currency_List.add(new CurrencyModel("FJD", "$", "Fiji Dollar", false));
         currency_List.add(new CurrencyModel("FKP", "\u00a3", "Falkland Islands Pound", false));
-        // GBP, ANG, CHF and MZN each appear twice in this list, and the two CHF entries carry
+        // GBP, ANG and CHF each appear twice in this list, and the two CHF entries carry
         // different symbols. A search by code finds only whichever entry it reaches first.
         currency_List.add(new CurrencyModel("GBP", "\u00a3", "Pound Sterling", false));
         currency_List.add(new CurrencyModel("GEL", "\u10da", "Lari", false));
@@ -116,7 +116,7 @@ public class Currency {
         currency_List.add(new CurrencyModel("MNT", "\u20ae", "Mongolian Tugrik", false));
         currency_List.add(new CurrencyModel("MOP", "P", "Macanese Pataca", false));
         currency_List.add(new CurrencyModel("MZN", "MT", "Mongolia Tughrik", false));
-        currency_List.add(new CurrencyModel("MZN", "$", "Namibia Dollar", false));
+        currency_List.add(new CurrencyModel("NAD", "$", "Namibia Dollar", false));
         currency_List.add(new CurrencyModel("NPR", "\u20a8", "Nepal Rupee", false));
         currency_List.add(new CurrencyModel("ANG", "\u0192", "Netherlands Antilles Guilder", false));
         currency_List.add(new CurrencyModel("NZD", "$", "New Zealand Dollar", false));
