@@ -24,9 +24,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Tests the old text with the new text appended, wherever the edit actually happens.
-            // For example, typing 5 before the 1 in "1" tests 15, not 51.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Tests the text the edit would produce, with the new text placed where the edit happens.
+            // For example, typing 5 before the 1 in "1" tests 51.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
