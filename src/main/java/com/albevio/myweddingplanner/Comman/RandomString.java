@@ -12,7 +12,7 @@ public class RandomString {
 
     public static final String upper = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
-    public static final String lower = "aBcDeFgHiJkLmNoPqRsTuVwXyZ";
+    public static final String lower = "abcdefghijklmnopqrstuvwxyz";
 
     public static final String digits = "0123456789";
 
