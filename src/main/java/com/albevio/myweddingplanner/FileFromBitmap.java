@@ -44,14 +44,23 @@ public class FileFromBitmap extends AsyncTask<Void, Integer, String> {
         // The file name is fixed, so each run overwrites the image left by the previous one.
         file = new File(ConstantData.getCachePath(context) + File.separator + "wedding_countdown" +
                 ".jpg");
-        FileOutputStream fo;
+        FileOutputStream fo = null;
         try {
             fo = new FileOutputStream(file);
             fo.write(bytes.toByteArray());
             fo.flush();
-            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
+        } finally {
+            if (fo != null) {
+                try {
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    file = null;
+                }
+            }
         }
         // The result is always null; the file reaches onPostExecute through the field instead.
         return null;
@@ -59,8 +68,10 @@ public class FileFromBitmap extends AsyncTask<Void, Integer, String> {
     protected void onPostExecute(String file_path) {
         super.onPostExecute(file_path);
 
-        // Called even when the write failed, so the file may be missing or only partly written.
-        imageCopy.onImageCopy(file);
+        // Skipped when the write failed, so the listener only receives a completely written file.
+        if (file != null) {
+            imageCopy.onImageCopy(file);
+        }
     }
 
 }
