@@ -104,8 +104,8 @@ public class CollaboratorsTest {
         CollaboratorsActivity list = ownerList(joined, "home-col3@example.com");
         longPressRow(list, "Cy");
         action(list, R.id.action_revese);
-        waitUntil(() -> texts(list).contains("Inactive"));
         // Only active collaborators are listed until the filter says otherwise.
+        waitUntil(() -> !texts(list).contains("Cy"));
         CollaboratorsActivity again = reopened();
         assertFalse(texts(again).contains("Cy"));
         menu(again, R.id.action_filter);

@@ -391,6 +391,13 @@ public class CollaboratorsActivity extends AppCompatActivity {
                             collaboratorsDataList.set(collaboratorsDataList.indexOf(multiselectedList.get(i)),multiselectedList.get(i));
                             collaboratorsDataList.get(position).setIsActive(stsatus);
                         }
+                        collaboratorsDataListFilter.clear();
+                        for (GetAllCollaboratorsData p : collaboratorsDataList) {
+                            if (status.equals("-1") || p.getIsActive().equals(status)) {
+                                collaboratorsDataListFilter.add(p);
+                            }
+                        }
+                        adapter.filterList(collaboratorsDataListFilter);
                         // Finishing the action mode clears the selection and calls
                         // notifyDataSetChanged, which redraws the rows whose status just changed.
                         // It must follow the loop, which still reads multiselectedList.
@@ -787,15 +794,16 @@ public class CollaboratorsActivity extends AppCompatActivity {
                     int width = bitMatrix.getWidth();
                     int height = bitMatrix.getHeight();
                     // RGB_565 has no alpha channel, which is enough for black and white modules.
-                    qrImage = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < height; y++) {
-                            qrImage.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK: Color.WHITE);
+                            bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK: Color.WHITE);
                         }
                     }
+                    runOnUiThread(() -> qrImage = bitmap);
                 } catch (WriterException e) {
                     e.printStackTrace();
-                    alert(e.getMessage());
+                    runOnUiThread(() -> alert(e.getMessage()));
                 }
             }
         }).start();
