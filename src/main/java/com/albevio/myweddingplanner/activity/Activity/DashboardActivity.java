@@ -63,8 +63,10 @@ public class DashboardActivity extends AppCompatActivity {
         weddingdateTime = ConstantData.getLongToStringDateTime(Long.parseLong(weddingData == null ? String.valueOf(ConstantData.getcurrentTime()) : weddingData.getWedding_datetime()));
         // Attaches the session token and saves the wedding data back, so screens that later read
         // the stored wedding data get the token with it.
-        weddingData.setToken(token);
-        MyPref.setWeddingData(weddingData);
+        if (weddingData != null) {
+            weddingData.setToken(token);
+            MyPref.setWeddingData(weddingData);
+        }
         binding.tvTotal.setTypeface(ConstantData.getRegulerFontFamily(this));
         binding.tvAlltask.setTypeface(ConstantData.getRegulerFontFamily(this));
         binding.tvComplated.setTypeface(ConstantData.getRegulerFontFamily(this));
@@ -84,13 +86,13 @@ public class DashboardActivity extends AppCompatActivity {
 
         // A section is hidden only when its access flag equals the DENY value; any other value
         // leaves it shown. The access fields must be non-null because equals is called on them.
-        if (weddingData.getAccess_tasks().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
+        if (weddingData != null && weddingData.getAccess_tasks().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
             binding.constraintChecklist.setVisibility(View.GONE);
-        if (weddingData.getAccess_budget().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
+        if (weddingData != null && weddingData.getAccess_budget().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
             binding.constraintBudget.setVisibility(View.GONE);
-        if (weddingData.getAccess_guests().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
+        if (weddingData != null && weddingData.getAccess_guests().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
             binding.constraintGuest.setVisibility(View.GONE);
-        if (weddingData.getAccess_vendors().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
+        if (weddingData != null && weddingData.getAccess_vendors().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate()))
             binding.constraintVendor.setVisibility(View.GONE);
         // Initial counts come from the data held statically on SplashActivity. If that data is
         // null, the labels keep their layout text.
@@ -174,19 +176,20 @@ public class DashboardActivity extends AppCompatActivity {
                     return;
                 }
                 if (ConstantData.isNetworkAvailable(DashboardActivity.this)) {
-                    // The new budget is written to preferences and to the splash data before the
-                    // server replies, so it stays changed locally even if the request then fails.
-                    weddingData.setTotal_budget(binding.etTotalBudget.getText().toString());
-                    MyPref.setWeddingData(weddingData);
-                    SplashActivity.dashboardData.setTotalBudget(weddingData.getTotal_budget());
                     UpdateWeddingBudgetRequest request = new UpdateWeddingBudgetRequest(weddingData.getUser_email(), weddingData.getWedding_id(), binding.etTotalBudget.getText().toString(), token);
                     RetrofitClient.getInstance().getMyApi().updateWeddinBudget(request).enqueue(new Callback<UpdateWeddingBudgetData>() {
                         @Override
                         public void onResponse(Call<UpdateWeddingBudgetData> call, Response<UpdateWeddingBudgetData> response) {
-                            // Any non-null body counts as success. The budget list is opened
-                            // without a request code, so its result will not refresh this screen.
+                            // Any non-null body counts as success: only then is the new budget
+                            // written to preferences and to the splash data. The budget list is
+                            // opened without a request code, so its result will not refresh this
+                            // screen.
                             if (response.body() != null) {
                                 bottomSheetDialog.dismiss();
+                                weddingData.setTotal_budget(binding.etTotalBudget.getText().toString());
+                                MyPref.setWeddingData(weddingData);
+                                if (SplashActivity.dashboardData != null)
+                                    SplashActivity.dashboardData.setTotalBudget(weddingData.getTotal_budget());
                                 startActivity(new Intent(DashboardActivity.this, AllCategorywiseBudgetActivty.class));
                             } else {
                                 // response.message() is the HTTP status text, not a message from
