@@ -89,27 +89,29 @@ public class EditCollaboratorActivity extends AppCompatActivity {
                         RetrofitClient.getInstance().getMyApi().UpdateCollaborators(updateCollaboratorsData).enqueue(new Callback<UpdateCollaboratorsResponse>() {
                             @Override
                             public void onResponse(Call<UpdateCollaboratorsResponse> call, Response<UpdateCollaboratorsResponse> response) {
+                                if (response.body() != null && response.body().getStatus().equals("true")) {
+                                    // The result is returned only once the server has accepted
+                                    // the update. Reusing the launching intent sends its other
+                                    // extras back as well.
+                                    Intent intent = getIntent();
+                                    // Access fields were already written into collaboratorsData by the radio
+                                    // listeners, so only the role name is copied here.
+                                    collaboratorsData.setRoleName(binding.etRole.getText().toString().trim());
+                                    intent.putExtra(Params.COLLABORATORS_DETAIL, collaboratorsData);
+
+                                    setResult(RESULT_OK, intent);
+                                    finish();
+                                } else {
+                                    Toast.makeText(EditCollaboratorActivity.this, response.body() != null ? response.body().getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                             @Override
                             public void onFailure(Call<UpdateCollaboratorsResponse> call, Throwable t) {
-                                // Only a failed call is reported; a response that arrives is not
-                                // read.
+                                // A failed call is reported and the screen stays open.
                                 Toast.makeText(EditCollaboratorActivity.this,  t.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
-
-                        // The result is returned as soon as the call is queued, without waiting
-                        // for the server's answer. Reusing the launching intent sends its other
-                        // extras back as well.
-                        Intent intent = getIntent();
-                        // Access fields were already written into collaboratorsData by the radio
-                        // listeners, so only the role name is copied here.
-                        collaboratorsData.setRoleName(binding.etRole.getText().toString().trim());
-                        intent.putExtra(Params.COLLABORATORS_DETAIL, collaboratorsData);
-
-                        setResult(RESULT_OK, intent);
-                        finish();
                     }
                 }else {
                     ConstantData.toastShort(EditCollaboratorActivity.this,getString(R.string.no_internet_available));
