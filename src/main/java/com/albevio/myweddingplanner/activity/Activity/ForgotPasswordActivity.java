@@ -255,6 +255,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         } else {
                             Toast.makeText(ForgotPasswordActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(ForgotPasswordActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
