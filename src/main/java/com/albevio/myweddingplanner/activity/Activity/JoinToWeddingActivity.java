@@ -287,6 +287,10 @@ public class JoinToWeddingActivity extends AppCompatActivity {
                         OpenServermaintenanceDialog(response.body().getCodemessage());
                     }
                 }
+                else
+                {
+                    ConstantData.toastShort(JoinToWeddingActivity.this, response.message());
+                }
             }
 
             @Override
