@@ -308,7 +308,7 @@ public class MyWeddingsActivity extends AppCompatActivity {
                                 // Removing the active wedding moves activity to the first
                                 // remaining row. If none remain, wedding prefs are cleared and
                                 // IntroductionActivity starts as a fresh task.
-                                if (joinWeddingDataList.get(pos).getWedding_id().equals(weddingFormData.getWedding_id())){
+                                if (weddingFormData != null && joinWeddingDataList.get(pos).getWedding_id().equals(weddingFormData.getWedding_id())){
                                     joinWeddingDataList.remove(pos);
                                     myWeddingsAdapter.notifyItemRemoved(pos);
                                     if (joinWeddingDataList.size()>0){
@@ -380,7 +380,7 @@ public class MyWeddingsActivity extends AppCompatActivity {
 
                         WeddingFormData weddingFormData= MyPref.getWeddingData();
 
-                        if (joinWeddingDataList.get(pos).getWedding_id().equals(weddingFormData.getWedding_id())){
+                        if (weddingFormData != null && joinWeddingDataList.get(pos).getWedding_id().equals(weddingFormData.getWedding_id())){
                             joinWeddingDataList.remove(pos);
                             myWeddingsAdapter.notifyItemRemoved(pos);
 
