@@ -97,14 +97,16 @@ public class ProfileActivity extends AppCompatActivity {
                 // Request code 1034 must match the check in onActivityResult, or the new photo is
                 // not reloaded.
                 startActivityForResult(new Intent(ProfileActivity.this, EditProfileActivity.class)
-                        .putExtra(Params.USERIMAGE, loginData.getPhotourl()).putExtra(Params.ISPROFILE, true), 1034);
+                        .putExtra(Params.USERIMAGE, loginData != null ? loginData.getPhotourl() : null).putExtra(Params.ISPROFILE, true), 1034);
             }
         });
 
         profileBinding.imgEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenDialogEditProfile(loginData);
+                if (loginData != null) {
+                    OpenDialogEditProfile(loginData);
+                }
             }
         });
 
@@ -234,6 +236,7 @@ public class ProfileActivity extends AppCompatActivity {
                 MyPref.setLoginData(null);
                 MyPref.clearWeddingPreference();
                 signIn.signOut();
+                bottomSheetDialog.dismiss();
                 startActivity(new Intent(ProfileActivity.this, IntroductionActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
