@@ -205,6 +205,8 @@ public class WeddingProfileActivity extends AppCompatActivity {
         // wedding_datetime must hold a decimal millisecond count. The value is reloaded each time
         // this dialog opens, so changes from a dialog closed without saving are dropped.
         dateMillisecond = Long.parseLong(weddingData.getWedding_datetime());
+        // The currency is reloaded the same way.
+        currencySymbole = weddingData.getCurrency();
 
         binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
