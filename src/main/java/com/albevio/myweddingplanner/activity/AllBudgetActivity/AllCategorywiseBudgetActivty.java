@@ -307,6 +307,8 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
      */
     private void OpenCategoryDialog(boolean isEdit, GetBudgetsGroupedByCategoryData getCategoryData, boolean isAdd) {
         List<CategoryIconData> list = CategoryIcon.categoryList(this);
+        final String origName = getCategoryData.getCategory_name();
+        final String origIcon = getCategoryData.getCategory_icon();
         bottomSheetDialog = new Dialog(this, R.style.DialogCustomTheme);
         CategoryDialogBinding bindingdialog = CategoryDialogBinding.inflate(LayoutInflater.from(this));
         bottomSheetDialog.setContentView(bindingdialog.getRoot());
@@ -342,6 +344,8 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
                     bindingdialog.recyclerView.setVisibility(View.GONE);
                     bindingdialog.constrain.setVisibility(View.VISIBLE);
                 } else {
+                    getCategoryData.setCategory_name(origName);
+                    getCategoryData.setCategory_icon(origIcon);
                     bottomSheetDialog.dismiss();
                 }
             }
@@ -397,6 +401,8 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
             public void onClick(View view) {
                 // The edit dialog is closed before the premium gate. A non-premium user therefore
                 // ends up on the subscription dialog with the edit form gone.
+                getCategoryData.setCategory_name(origName);
+                getCategoryData.setCategory_icon(origIcon);
                 bottomSheetDialog.dismiss();
                 if (MyPref.getWeddingData().getIs_purchase_active().equals("1")) {
                     DeleteGuestGroup(getCategoryData);
@@ -606,8 +612,7 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
 
     /**
      * Edits the wedding's total budget. The value must parse as a double. It is saved to
-     * preferences before the request is sent and again when a non-null body returns, then the
-     * summary is recomputed.
+     * preferences when a non-null body returns, then the summary is recomputed.
      */
     private void OpenBudgetDialog() {
         bottomSheetDialog = new Dialog(this, R.style.DialogCustomTheme);
@@ -640,8 +645,6 @@ public class AllCategorywiseBudgetActivty extends AppCompatActivity {
                     return;
                 }
                 if (ConstantData.isNetworkAvailable(AllCategorywiseBudgetActivty.this)) {
-                    weddingData.setTotal_budget(bindingdialog.etTotalBudget.getText().toString());
-                    MyPref.setWeddingData(weddingData);
                     UpdateWeddingBudgetRequest request = new UpdateWeddingBudgetRequest(
                             weddingData.getUser_email(), weddingData.getWedding_id(),
                             bindingdialog.etTotalBudget.getText().toString(),MyPref.getPreference(Params.TOKEN));
