@@ -82,6 +82,10 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
     private String str_note_dialog;
     private WeddingFormData weddingData;
     /**
+     * The values an edited payment had when its dialog opened, put back if the edit is not saved.
+     */
+    private GetPaymentBudgetData editBackup;
+    /**
      * Set by any add, edit, status change, delete or budget edit. It decides whether onBackPressed
      * returns a result.
      */
@@ -305,6 +309,7 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
         // The payment date is held as epoch milliseconds in a string. For an edit, the existing
         // date is kept unless the picker changes it.
         dateMillisecond = Long.parseLong(getPaymentBudgetData.getPaymentDate());
+        editBackup = isEdit ? new GetPaymentBudgetData(getPaymentBudgetData.getPaymentId(), getPaymentBudgetData.getBudgetId(), getPaymentBudgetData.getPaymentName(), getPaymentBudgetData.getPaymentAmount(), getPaymentBudgetData.getPaymentNote(), getPaymentBudgetData.getPaymentDate(), getPaymentBudgetData.getIsPaid()) : null;
         bindingDialog.setData(getPaymentBudgetData);
 
         bindingDialog.tvDateTitle.setTypeface(ConstantData.getRegulerFontFamily(this));
@@ -346,6 +351,8 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
             bindingDialog.tvPaymentyDate.setText(ConstantData.getLongToStringDayDateTimewithAMPM(dateMillisecond));
         }
         bindingDialog.imgClose.setOnClickListener(view -> {
+            if (isEdit)
+                restorePayment(getPaymentBudgetData);
             bottomSheetDialog.dismiss();
         });
         bindingDialog.tvPaymentyDate.setOnClickListener(view -> {
@@ -559,7 +566,7 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
                             setSubPaymentSummary();
                             setDatainLayout(budgetdata);
                         } else
-                            ConstantData.toastShort(BudgetDetailDisplayActivity.this, response.body().getMessage());
+                            ConstantData.toastShort(BudgetDetailDisplayActivity.this, response.body() != null ? response.body().getMessage() : response.message());
 
                         if (mActionMode != null) {
                             mActionMode.finish();
@@ -597,7 +604,7 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
                             setSubPaymentSummary();
                             setDatainLayout(budgetdata);
                         } else
-                            ConstantData.toastShort(BudgetDetailDisplayActivity.this, response.body().getMessage());
+                            ConstantData.toastShort(BudgetDetailDisplayActivity.this, response.body() != null ? response.body().getMessage() : response.message());
 
                         if (mActionMode != null) {
                             mActionMode.finish();
@@ -619,6 +626,19 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
      */
     public void refreshAdapter() {
         mAdapter.setSelectedList(multiselect_list);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    private void restorePayment(GetPaymentBudgetData data) {
+        if (editBackup == null)
+            return;
+        data.setPaymentName(editBackup.getPaymentName());
+        data.setPaymentAmount(editBackup.getPaymentAmount());
+        data.setPaymentNote(editBackup.getPaymentNote());
+        data.setIsPaid(editBackup.getIsPaid());
+        data.setPaymentDate(editBackup.getPaymentDate());
+        setSubPaymentSummary();
+        setDatainLayout(budgetdata);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -699,6 +719,7 @@ public class BudgetDetailDisplayActivity extends AppCompatActivity {
                                         ConstantData.toastShort(BudgetDetailDisplayActivity.this, getString(R.string.user_not_found));
                                         signIn.signOut();
                                     } else {
+                                        restorePayment(editpaymentdata);
                                         bottomSheetDialog.dismiss();
                                     }
 
