@@ -279,8 +279,7 @@ public class CategoryWiseBudgetActivity extends AppCompatActivity implements Swi
 
                             // 4 is the app's current version code
                             if (4 >= Integer.parseInt(response.body().getCodemessage())) {
-                                // An empty reply only swaps the visible views; the list itself is
-                                // not cleared.
+                                // An empty reply clears the list and swaps the visible views.
                                 if (response.body().getData().size() != 0) {
                                     binding.recyclerView.setVisibility(View.VISIBLE);
                                     binding.tvEmpty.setVisibility(View.GONE);
@@ -292,6 +291,8 @@ public class CategoryWiseBudgetActivity extends AppCompatActivity implements Swi
                                     categorywisebudgetList.addAll(response.body().getData());
                                     mAdapter.notifyDataSetChanged();
                                 } else {
+                                    categorywisebudgetList.clear();
+                                    mAdapter.notifyDataSetChanged();
                                     binding.recyclerView.setVisibility(View.GONE);
                                     binding.tvEmpty.setVisibility(View.VISIBLE);
                                 }
@@ -394,11 +395,13 @@ public class CategoryWiseBudgetActivity extends AppCompatActivity implements Swi
             // in place. It is located through indexOf, which uses the element type's equals.
             if (requestCode == 1012) {
                 GetBudgetsByCategoryData byCategoryData = data.getExtras().getParcelable(Params.INSERTBUDGET);
-                data.getBooleanExtra(Params.ISDATECHANGE, false);
+                boolean isDateChange = data.getBooleanExtra(Params.ISDATECHANGE, false);
                 if (byCategoryData != null) {
                     categorywisebudgetList.set(categorywisebudgetList.indexOf(byCategoryData),byCategoryData);
+                    if (isDateChange) sort();
                     setCalculateAmounts();
-                    mAdapter.notifyItemChanged(categorywisebudgetList.indexOf(byCategoryData));
+                    if (isDateChange) mAdapter.notifyDataSetChanged();
+                    else mAdapter.notifyItemChanged(categorywisebudgetList.indexOf(byCategoryData));
                     if (categorywisebudgetList.size() != 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         binding.tvEmpty.setVisibility(View.GONE);
