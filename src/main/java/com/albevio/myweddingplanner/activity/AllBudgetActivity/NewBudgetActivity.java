@@ -462,7 +462,7 @@ public class NewBudgetActivity extends AppCompatActivity {
                         mAdapter.notifyItemChanged(index);
                     }
                 } else
-                    ConstantData.toastShort(NewBudgetActivity.this, response.body().getMessage());
+                    ConstantData.toastShort(NewBudgetActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                 // Finishing the mode clears the selection through onDestroyActionMode, so it has
                 // to come after the loop that reads multiselect_list.
                 if (mActionMode != null)
@@ -500,7 +500,7 @@ public class NewBudgetActivity extends AppCompatActivity {
                         mAdapter.notifyItemChanged(index);
                     }
                 } else
-                    ConstantData.toastShort(NewBudgetActivity.this, response.body().getMessage());
+                    ConstantData.toastShort(NewBudgetActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                 if (mActionMode != null)
                     mActionMode.finish();
             }
@@ -794,8 +794,8 @@ public class NewBudgetActivity extends AppCompatActivity {
 
     /**
      * Updates an existing payment. The row object was already edited in place, so success only
-     * closes the dialog and redraws. "user not found" signs out; any other failure just closes the
-     * dialog.
+     * closes the dialog and redraws. "user not found" signs out; any other failure closes the
+     * dialog and reloads the payments from the server.
      */
     private void UpdatePaymentBudget(GetPaymentBudgetData getPaymentBudgetData) {
         if (ConstantData.isNetworkAvailable(NewBudgetActivity.this)) {
@@ -811,8 +811,13 @@ public class NewBudgetActivity extends AppCompatActivity {
                             if (response.body().getMessage().trim().equalsIgnoreCase("user not found")){
                                 ConstantData.toastShort(NewBudgetActivity.this, getString(R.string.user_not_found));
                                 signIn.signOut();
-                            }else
+                            }else {
                                 bottomSheetDialog.dismiss();
+                                ConstantData.toastShort(NewBudgetActivity.this, response.body().getMessage());
+                                getPaymentDataList.clear();
+                                mAdapter.notifyDataSetChanged();
+                                getPaymentBudget();
+                            }
                         }
                     }
                 }
@@ -901,7 +906,7 @@ public class NewBudgetActivity extends AppCompatActivity {
         RetrofitClient.getInstance().getMyApi().updateBudget(updateBudgetRequest).enqueue(new Callback<UpdateBudgetData>() {
             @Override
             public void onResponse(Call<UpdateBudgetData> call, Response<UpdateBudgetData> response) {
-                ConstantData.toastShort(NewBudgetActivity.this, response.body().getMessage());
+                ConstantData.toastShort(NewBudgetActivity.this, response.body() != null ? response.body().getMessage() : response.message());
             }
 
             @Override
