@@ -341,6 +341,7 @@ public class AuthorizationActivity extends AppCompatActivity {
                             // The server message is trimmed and compared without case. Only the
                             // exact text "user not found" triggers signOut.
                             if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
+                                ConstantData.HideProgress();
                                 ConstantData.toastShort(AuthorizationActivity.this, getString(R.string.user_not_found));
                                 signIn.signOut();
                             } else {
