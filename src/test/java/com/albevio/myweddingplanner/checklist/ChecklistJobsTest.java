@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -91,8 +92,14 @@ public class ChecklistJobsTest {
         categories = openChecklist(home = premiumCollaborator(home));
         list = list(categories);
         click(categories, R.id.cardDone);
-        type(dialog(), R.id.et_category_name, "Cake");
-        click(dialog(), R.id.tv_save);
+        Dialog add = dialog();
+        type(add, R.id.et_category_name, "Cake");
+        // Back from the icons, a category not yet saved still offers no delete.
+        click(add, R.id.linear);
+        ((RecyclerView) add.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.img_icon).performClick();
+        click(add, R.id.tv_save);
+        assertEquals(View.INVISIBLE, add.findViewById(R.id.tv_delete).getVisibility());
+        click(add, R.id.tv_save);
         waitRows(list, "Cake 0/0 tasks");
         for (String[] delete : new String[][]{{"Band", "move"}, {"Beauty", "delete"}}) {
             row(list, delete[0]).findViewById(R.id.img_edit).performClick();

@@ -308,6 +308,7 @@ public class CategoryActivity extends AppCompatActivity {
     private void OpenCategoryDialog(boolean isEdit, GetCategoryData getCategoryData, boolean isNewCategory) {
 
         List<CategoryIconData> iconData = CategoryIcon.categoryList(this);
+        String originalIcon = getCategoryData.getCategoryIcon();
 
         bottomSheetDialog = new Dialog(this, R.style.DialogCustomTheme);
         CategoryDialogBinding dialogBinding = CategoryDialogBinding.inflate(LayoutInflater.from(this));
@@ -364,6 +365,7 @@ public class CategoryActivity extends AppCompatActivity {
                     dialogBinding.recyclerView.setVisibility(View.GONE);
                     dialogBinding.constrain.setVisibility(View.VISIBLE);
                 } else {
+                    getCategoryData.setCategoryIcon(originalIcon);
                     bottomSheetDialog.dismiss();
 
                 }
@@ -383,7 +385,9 @@ public class CategoryActivity extends AppCompatActivity {
                             .load(Uri.parse("file:///android_asset/category_icon/" + getCategoryData.getCategoryIcon()))
                             .placeholder(R.drawable.ic_unassigned).centerCrop().into(dialogBinding.imgAdd);
                     dialogBinding.imgAdd.setColorFilter(ContextCompat.getColor(CategoryActivity.this, R.color.pista), android.graphics.PorterDuff.Mode.SRC_IN);
-                    dialogBinding.tvDelete.setVisibility(View.VISIBLE);
+                    if (!isNewCategory) {
+                        dialogBinding.tvDelete.setVisibility(View.VISIBLE);
+                    }
                 } else {
 
                     // A name that is empty after trimming is rejected, and nothing is sent.
