@@ -47,6 +47,8 @@ public class ChecklistRulesTest {
 
         TaskActivity tasks = openCategory(categories, "Music");
         NewTaskActivity form = open(tasks, R.id.flottingButton, NewTaskActivity.class);
+        click(form, R.id.et_date);
+        AppDriver.pickDate(2030, 0, 15);
         click(form, R.id.cardDone);
         assertEquals("Task Name can not be Empty", ((TextView) form.findViewById(R.id.et_name)).getError());
         assertFalse(form.isFinishing());
@@ -57,7 +59,11 @@ public class ChecklistRulesTest {
         assertTrue(subtask.isShowing());
         quiet();
         click(subtask, R.id.img_close);
-        back(form, tasks);
+        // The refused form saved nothing, so back asks about the new date.
+        form.onBackPressed();
+        idle();
+        click(dialog(), R.id.tv_discard);
+        returnTo(form, tasks);
         back(tasks, categories);
         assertTrue(rows(list(categories)).contains("Music 0/0 tasks"));
     }

@@ -324,13 +324,13 @@ public class NewTaskActivity extends AppCompatActivity {
         binding.tollbar.cardDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Set before validation and the network check, so a later back press skips the
-                // save/discard prompt even when nothing was sent.
-                isDataSaved = true;
                 if (ConstantData.isNetworkAvailable(NewTaskActivity.this)) {
                     if (Objects.requireNonNull(binding.etName.getText()).toString().trim().isEmpty()) {
                         binding.etName.setError("Task Name can not be Empty");
                     } else {
+                        // Set once the name is valid and the network is available, so a later
+                        // back press skips the save/discard prompt.
+                        isDataSaved = true;
                         taskEditData.setTaskName(binding.etName.getText().toString().trim());
                         taskEditData.setWeddingId(weddingData.getWedding_id());
                         taskEditData.setCategoryName(binding.etCategory.getText().toString().trim());
@@ -730,6 +730,7 @@ public class NewTaskActivity extends AppCompatActivity {
                 dateMillisecond = calendar.getTimeInMillis();
                 binding.etDate.setText(ConstantData.getLongToStringDayDateTimewithAMPM(dateMillisecond));
                 isDateChange = true;
+                isDataChange = true;
             }
         }, year, month, day);
 
@@ -749,6 +750,7 @@ public class NewTaskActivity extends AppCompatActivity {
                 categoryData = data.getParcelableExtra(Params.CATEGORYSELECT);
                 binding.etCategory.setText(categoryData.getCategoryName());
                 str_categoryId = categoryData.getCategoryId();
+                isDataChange = true;
             }
         }
     }
@@ -907,7 +909,7 @@ public class NewTaskActivity extends AppCompatActivity {
                     }
                     refreshAdapter();
                 } else {
-                    ConstantData.toastShort(NewTaskActivity.this, Objects.requireNonNull(response.body()).getMessage());
+                    ConstantData.toastShort(NewTaskActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                     refreshAdapter();
                 }
             }
@@ -938,7 +940,7 @@ public class NewTaskActivity extends AppCompatActivity {
                         }
                         mAdapter.notifyItemChanged(index);
                     } else {
-                        ConstantData.toastShort(NewTaskActivity.this, Objects.requireNonNull(response.body()).getMessage());
+                        ConstantData.toastShort(NewTaskActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                     }
 
                     if (mActionMode != null) {
