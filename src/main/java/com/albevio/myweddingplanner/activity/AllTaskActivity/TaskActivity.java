@@ -455,10 +455,15 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
                                     // onCreate stays the same one.
                                     taskList.clear();
                                     taskList.addAll(response.body().getData());
+                                    if (isFilter)
+                                        applySelectedFilter();
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    // An empty reply hides the list but leaves the previous
-                                    // taskList contents in memory.
+                                    // An empty reply hides the list and clears taskList.
+                                    taskList.clear();
+                                    if (isFilter)
+                                        applySelectedFilter();
+                                    mAdapter.notifyDataSetChanged();
                                     binding.recyclerView.setVisibility(View.GONE);
                                     binding.tvEmpty.setVisibility(View.VISIBLE);
                                 }
@@ -805,8 +810,8 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
         // Results without data are ignored, including a cancelled editor.
         if (data == null)
             return;
-        // A new task is added to taskList and, once isFilter is set, to the filter list too.
-        // Each list it joins is then re-sorted by date.
+        // A new task is added to taskList, which is re-sorted by date. Once isFilter is set, the
+        // filter list is rebuilt from it, so the task joins it only if it matches the filter.
         if (resultCode == RESULT_OK && requestCode == 1003) {
             isChange = true;
             GetTaskData getCategoryData = data.getExtras().getParcelable(Params.TASKEDITMODEL);
@@ -814,8 +819,7 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
                 taskList.add(getCategoryData);
                 sort();
                 if(isFilter) {
-                    taskListFilter.add(getCategoryData);
-                    sortFilter();
+                    applySelectedFilter();
                     mAdapter.notifyDataSetChanged();
                     if (taskListFilter.size() != 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -917,6 +921,19 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
     }
 
     /**
+     * Rebuilds taskListFilter in place from taskList for the saved strSelected choice.
+     */
+    private void applySelectedFilter() {
+        taskListFilter.clear();
+        for (GetTaskData data1 : taskList) {
+            if (strSelected.equals("all")
+                    || (strSelected.equals("completed") && data1.getIsComplete().equals("1"))
+                    || (strSelected.equals("pending") && data1.getIsComplete().equals("0")))
+                taskListFilter.add(data1);
+        }
+    }
+
+    /**
      * multiselect_list is swapped for new lists, so the adapter needs the current one before
      * redrawing.
      */
@@ -955,7 +972,8 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
      * give totals of 5 and 2.
      */
     private void setTaskSummary() {
-        if (taskList != null) {
+        if (taskList != null && getcategoryData != null) {
+            String oldTotTasks = getcategoryData.getTotTasks();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 getcategoryData.setTotTasks(String.valueOf(taskList.size()));
                 // Completed means isComplete "1"; the loop below counts the same way before API
@@ -970,7 +988,8 @@ public class TaskActivity extends AppCompatActivity implements SwipeRefreshLayou
                 }
                 getcategoryData.setTotCompleteTasks(String.valueOf(completedCount));
             }
-            SplashActivity.dashboardData.setAllTasks(getcategoryData.getTotTasks());
+            SplashActivity.dashboardData.setAllTasks(String.valueOf(Integer.parseInt(SplashActivity.dashboardData.getAllTasks())
+                    - Integer.parseInt(oldTotTasks) + taskList.size()));
         }
     }
 }
