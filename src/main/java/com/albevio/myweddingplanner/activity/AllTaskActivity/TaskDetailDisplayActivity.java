@@ -189,9 +189,8 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
             mAdapter.setTaskiclick(new setonTaskiclick() {
                 @Override
                 public void selectTask(int pos) {
-                    // The dialog gets the list's own object and writes the new name and note into
-                    // it. That is why editsubTask only needs notifyDataSetChanged to show the
-                    // edit.
+                    // The dialog gets the list's own object. editsubTask writes the new name and
+                    // note into the matching row once the server accepts them.
                     OpenSubtaskDialog(true, subtaskList.get(pos));
                 }
             });
@@ -409,7 +408,7 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
                             refreshAdapter();
                         }
                     } else {
-                        ConstantData.toastShort(TaskDetailDisplayActivity.this, response.body().getMessage());
+                        ConstantData.toastShort(TaskDetailDisplayActivity.this, response.message());
                         refreshAdapter();
                     }
                 }
@@ -454,7 +453,7 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
                             mAdapter.notifyItemChanged(index);
                         }
                     } else {
-                        ConstantData.toastShort(TaskDetailDisplayActivity.this, response.body().getMessage());
+                        ConstantData.toastShort(TaskDetailDisplayActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                     }
 
                     // Runs on both success and server refusal, so the selection always ends once
@@ -559,14 +558,15 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
                 if (str_name_dialog.isEmpty()) {
                     dialogBinding.etSubtaskName.setError("Name can not be empty");
                 } else {
-                    model.setSubtaskName(str_name_dialog);
-                    model.setSubtaskNote(str_note_dialog);
+                    GetSubtaskData target = isEdit ? new GetSubtaskData(model.getSubtaskId(), model.getTaskId(), model.getSubtaskName(), model.getSubtaskNote(), model.getIsComplete()) : model;
+                    target.setSubtaskName(str_name_dialog);
+                    target.setSubtaskNote(str_note_dialog);
                     // Set on every save that passes the name check, before the server answers.
                     HomeActivity.showRateUs = true;
                     if (isEdit)
-                        editsubTask(model);
+                        editsubTask(target);
                     else
-                        insertsubTask(model);
+                        insertsubTask(target);
                 }
             }
         });
@@ -601,6 +601,12 @@ public class TaskDetailDisplayActivity extends AppCompatActivity {
                                 bottomSheetDialog.dismiss();
                         } else {
                             bottomSheetDialog.dismiss();
+                            for (GetSubtaskData item : subtaskList) {
+                                if (list.getSubtaskId().equals(item.getSubtaskId())) {
+                                    item.setSubtaskName(list.getSubtaskName());
+                                    item.setSubtaskNote(list.getSubtaskNote());
+                                }
+                            }
                             mAdapter.notifyDataSetChanged();
                         }
                     } else {
