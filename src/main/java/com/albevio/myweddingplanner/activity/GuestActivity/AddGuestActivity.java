@@ -116,6 +116,7 @@ public class AddGuestActivity extends AppCompatActivity {
         // InitView binds NewGuestData and reads its fields, so it must run after NewGuestData is
         // set above.
         InitView();
+        binding.executePendingBindings();
         Gender();
         Age();
         GuestSelectionStatus();
