@@ -117,12 +117,14 @@ public class GroupSelectionActivity extends AppCompatActivity {
                     call.enqueue(new Callback<UpdateCategoryGroupOrderResponse>() {
                         @Override
                         public void onResponse(Call<UpdateCategoryGroupOrderResponse> call, Response<UpdateCategoryGroupOrderResponse> response) {
-
+                            if (!response.isSuccessful()) {
+                                ConstantData.toastShort(GroupSelectionActivity.this, response.message());
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<UpdateCategoryGroupOrderResponse> call, Throwable t) {
-
+                            ConstantData.toastShort(GroupSelectionActivity.this, t.getMessage());
                         }
                     });
                 }
