@@ -152,8 +152,7 @@ public class GuestDetailDisplayActivity extends AppCompatActivity {
                 oldGroupData = data.getExtras().getString(Params.OLDGROUPID);
                 isDataChange = data.getBooleanExtra(Params.ISDATECHANGE, false);
 
-                // Same binding as setdatainLayout, except the last-update label is not refreshed
-                // here.
+                // Same binding as setdatainLayout, including the last-update label.
                 binding.setData(guestData == null ? new GuestListData() : guestData);
                 if (guestData != null) {
                     binding.tvStatus.setText(guestData.getStatus());
@@ -162,6 +161,7 @@ public class GuestDetailDisplayActivity extends AppCompatActivity {
                     } else {
                         binding.tvStatus.setTextColor(getResources().getColor(R.color.complate_color));
                     }
+                    binding.tvUpdateTime.setText("Last Update: " + ConstantData.getLongToStringDatewithAMPM(Long.parseLong(guestData.getUpdateDatetime())));
                 }
             }
         }
