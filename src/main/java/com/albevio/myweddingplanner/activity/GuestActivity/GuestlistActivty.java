@@ -1394,6 +1394,7 @@ public class GuestlistActivty extends AppCompatActivity {
                         startActivityForResult(new Intent(GuestlistActivty.this, AddGuestActivity.class).putExtra(Params.NAME, dataFirstName).putExtra(Params.NUMBER, dataPhno).putExtra(Params.EMAIL, dataEmail), 1015);
                     }
                 }
+                cursor.close();
             }
             toolbarFilterselection();
         }
