@@ -4,7 +4,6 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -12,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +107,6 @@ public class HomeActivity extends AppCompatActivity {
     private WeddingFormData weddingData;
     private LoginData loginData;
     private CompositeDisposable disposable = new CompositeDisposable();
-    private static AudioManager am;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -672,14 +669,12 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void mute() {
-        am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        am.setStreamMute(AudioManager.STREAM_MUSIC, true);
+        mp.setVolume(0f, 0f);
     }
 
     public void unmute() {
 
-        am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        am.setStreamMute(AudioManager.STREAM_MUSIC, false);
+        mp.setVolume(1f, 1f);
     }
 
     private void OpenLogoutDialog() {
@@ -788,6 +783,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.mainContain.tvUntilWedding.setVisibility(View.VISIBLE);
         binding.mainContain.tvCongrats.setVisibility(View.GONE);
 
+        handler.removeCallbacks(runnable);
         runnable = new Runnable() {
             public void run() {
                 try {
@@ -1062,6 +1058,9 @@ public class HomeActivity extends AppCompatActivity {
         RetrofitClient.getInstance().cancelAllCalls();
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (mp != null) {
+            mp.release();
         }
         super.onDestroy();
     }

@@ -3,10 +3,12 @@ package com.albevio.myweddingplanner.home;
 import static com.albevio.myweddingplanner.AppDriver.*;
 import static com.albevio.myweddingplanner.home.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,11 +48,14 @@ public class HomeTest {
         long expected = TimeUnit.MILLISECONDS.toDays(java.sql.Timestamp.valueOf("2030-06-20 00:00:00").getTime() - System.currentTimeMillis());
         assertTrue(days + " days", Math.abs(days - expected) <= 1);
 
+        // The sound button silences the wedding music alone, not the device's music stream.
         AudioManager audio = (AudioManager) home.getSystemService(Context.AUDIO_SERVICE);
+        MediaPlayer music = ReflectionHelpers.getField(home, "mp");
         click(home, R.id.card_sound);
-        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
-        click(home, R.id.card_sound);
+        assertEquals(0f, shadowOf(music).getLeftVolume(), 0f);
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        click(home, R.id.card_sound);
+        assertEquals(1f, shadowOf(music).getLeftVolume(), 0f);
 
         click(home, R.id.card_share);
         Intent chooser = started(home);
