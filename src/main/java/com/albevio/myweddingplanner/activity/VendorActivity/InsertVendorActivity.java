@@ -699,7 +699,7 @@ public class InsertVendorActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    ConstantData.toastShort(InsertVendorActivity.this, response.body().getMessage());
+                    ConstantData.toastShort(InsertVendorActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                 }
 
                 // Finishing the action mode runs onDestroyActionMode, which clears both selection
@@ -750,7 +750,7 @@ public class InsertVendorActivity extends AppCompatActivity {
                     mAdapter.notifyItemChanged(index);
 
                 } else {
-                    ConstantData.toastShort(InsertVendorActivity.this, response.body().getMessage());
+                    ConstantData.toastShort(InsertVendorActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                 }
 
                 if (mActionMode != null) {
@@ -1285,6 +1285,7 @@ public class InsertVendorActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<InsertVendorResponse> call, Throwable t) {
+                ConstantData.HideProgress();
                 ConstantData.toastShort(InsertVendorActivity.this, t.getMessage());
             }
         });
@@ -1470,6 +1471,7 @@ public class InsertVendorActivity extends AppCompatActivity {
                 double amount = 0.0, paidamount = 0.0, balance = 0.0, paidpayments = 0.0, totpayments = 0.0;
                 double paymentTotal = 0.0;
                 int ccount = 0;
+                balance = Double.parseDouble(insertVendorData.getPaymentAmount());
                 for (int i = 0; i < getPaymentDataList.size(); i++) {
                     // An isPaid value other than "0" or "1" is left out of both sums and the paid
                     // count, but is still subtracted in the balance.
