@@ -128,9 +128,10 @@ public class CollaboratorsAdapter extends RecyclerView.Adapter<CollaboratorsAdap
                 holder.binding.cardCollaborators.setCardBackgroundColor(context.getResources().getColor(R.color.deny_permission_color));
             }
 
-            // Settings only checks EDIT and DENY, so a VIEW value leaves this card's colour as it
-            // was.
-            if (collaboratorsDataList.get(position).getAccessSetting().equals(ConstantData.EditAccessCollaborate.EDIT.getEditAccessCollaborate())){
+            // Settings checks VIEW, EDIT and DENY like the other cards.
+            if (collaboratorsDataList.get(position).getAccessSetting().equals(ConstantData.EditAccessCollaborate.VIEW.getEditAccessCollaborate())){
+                holder.binding.cardSettings.setCardBackgroundColor(context.getResources().getColor(R.color.view_permission_color));
+            }else if (collaboratorsDataList.get(position).getAccessSetting().equals(ConstantData.EditAccessCollaborate.EDIT.getEditAccessCollaborate())){
                 holder.binding.cardSettings.setCardBackgroundColor(context.getResources().getColor(R.color.edit_permission_color));
             }else if (collaboratorsDataList.get(position).getAccessSetting().equals(ConstantData.EditAccessCollaborate.DENY.getEditAccessCollaborate())){
                 holder.binding.cardSettings.setCardBackgroundColor(context.getResources().getColor(R.color.deny_permission_color));
