@@ -20,6 +20,7 @@ import com.albevio.myweddingplanner.interfaces.expanLongClick;
 import com.albevio.myweddingplanner.model.getGuestGroupesModel.GetGuestGroupesData;
 import com.albevio.myweddingplanner.model.getGuestListModel.GuestListData;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -140,7 +141,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return mapGuestList.size();
+        return grouplistdata.size();
     }
 
     @Override
@@ -178,21 +179,23 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
         int total=0;
         int totalConfirm = 0;
+        List<GuestListData> guests = mapGuestList.get(grouplistdata.get(listPosition));
+        if (guests == null) guests = Collections.emptyList();
         // Streams need API 24, so older devices take the loop below. Both paths must count the
         // same way. With guests of members "2" (confirmed) and "0" (pending), total is 3 + 1 = 4
         // and confirmed is 3.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-           total = mapGuestList.get(grouplistdata.get(listPosition)).stream()
+           total = guests.stream()
                     .mapToInt(s -> Integer.parseInt(s.getTotalMembers()) + 1)
                     .sum();
            // The sum does not depend on order, so the parallel stream gives the same result as a
            // sequential one.
-           totalConfirm = mapGuestList.get(grouplistdata.get(listPosition)).stream()
+           totalConfirm = guests.stream()
                     .parallel().filter(s -> s.getStatus().equals(ConstantData.GuestStatus.CONFIRMED.getStringValue()))
                     .mapToInt(s -> Integer.parseInt(s.getTotalMembers()) + 1)
                     .sum();
         } else {
-            for (GuestListData guest :  mapGuestList.get(grouplistdata.get(listPosition))) {
+            for (GuestListData guest :  guests) {
                 total+= Integer.parseInt(guest.getTotalMembers())+1;
                 if (guest.getStatus().equals(ConstantData.GuestStatus.CONFIRMED.getStringValue())){
                     totalConfirm+= Integer.parseInt(guest.getTotalMembers())+1;
@@ -205,7 +208,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
         // When expanded with no children, the indicator is left as the reused view had it.
         if (isExpanded ) {
-            if ( mapGuestList.get(grouplistdata.get(listPosition)).size()!=0){
+            if ( guests.size()!=0){
                 imgIndicator.setImageResource(R.drawable.ic_up);
 
             }

@@ -57,7 +57,7 @@ public class GuestJobsTest {
         AppDriver.waitUntil(() -> !texts(list).contains("Bob"));
         shows(list, "Total, 3, Pending, 0, Confirmed, 3, Cancelled, 0, Ann");
         menu(list, R.id.menu_group);
-        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
+        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group, Total, 3"));
         tap((ExpandableListView) list.findViewById(R.id.expandView), "Unassigned Group", false);
         shows(list, "Unassigned Group, Total, 3, Confirmed, 3, Ann, Invitation send, 3, Confirmed]");
         menu(list, R.id.ic_filter);
@@ -229,7 +229,7 @@ public class GuestJobsTest {
         // From the app's start again: what the server kept.
         GuestlistActivty again = guestList(AppDriver.next(AppDriver.start(SplashActivity.class), HomeActivity.class));
         menu(again, R.id.menu_group);
-        AppDriver.waitUntil(() -> texts(again).contains("Office"));
+        AppDriver.waitUntil(() -> texts(again).contains("Unassigned Group, Total, 1"));
         tap((ExpandableListView) again.findViewById(R.id.expandView), "Unassigned Group", false);
         shows(again, "Office, Total, 0, Confirmed, 0, Unassigned Group, Total, 1, Confirmed, 0, Kim, Invitation not send, 1, Pending]");
     }
@@ -276,7 +276,7 @@ public class GuestJobsTest {
         click(dialog(), R.id.tv_save);
         AppDriver.waitUntil(() -> texts(list).contains("Bob"));
         menu(list, R.id.menu_group);
-        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
+        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group, Total, 3"));
         String grouped = reportHtml(() -> menu(list, R.id.menuPdf));
         assertTrue(grouped, grouped.contains("Unassigned Group") && grouped.contains("Ann") && grouped.contains("Bob"));
     }

@@ -116,7 +116,7 @@ public class GuestRulesTest {
         addGuest(list, "Ann", R.id.tv_pending, 1, false);
         addGuest(list, "Bob", R.id.tv_pending, 0, false);
         menu(list, R.id.menu_group);
-        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group"));
+        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group, Total, 3"));
         ExpandableListView groups = list.findViewById(R.id.expandView);
         tap(groups, "Unassigned Group", false);
         tap(groups, "Ann", true);

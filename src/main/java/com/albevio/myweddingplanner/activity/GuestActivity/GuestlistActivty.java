@@ -1576,8 +1576,8 @@ public class GuestlistActivty extends AppCompatActivity {
                 binding.expandView.setVisibility(View.VISIBLE);
                 binding.tvEmpty.setVisibility(View.GONE);
                 isGrouping = true;
-                // The flat view does not fill the map, so the grouped view shows no group until
-                // its guests are fetched.
+                // The flat view does not fill the map, so the grouped view shows its groups empty
+                // until their guests are fetched.
                 mapGuestList.clear();
                 customExpandableListAdapter.notifyDataSetChanged();
                 getExpandList();
