@@ -126,6 +126,8 @@ public class GetTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 viewHolder.binding.tvTaskStatus.setTextColor(context.getResources().getColor(R.color.complate_color));
             }
+        } else {
+            viewHolder.binding.tvTaskStatus.setText("");
         }
 
         // Matching uses GetTaskData.equals, so selection depends on how that class defines
