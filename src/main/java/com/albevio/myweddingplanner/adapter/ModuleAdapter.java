@@ -50,15 +50,14 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // Positions 0 to 3 get fixed circle colours. From position 4 on, no background is set
-        // here, so a recycled view keeps its old one.
-        if (position == 0) {
+        // The four circle colours repeat in order, so every position sets a background.
+        if (position % 4 == 0) {
             ((ItemViewHolder) holder).binding.relativeBg.setBackgroundResource(R.drawable.circle_orange);
-        } else if (position == 1) {
+        } else if (position % 4 == 1) {
             ((ItemViewHolder) holder).binding.relativeBg.setBackgroundResource(R.drawable.circle_blue);
-        } else if (position == 2) {
+        } else if (position % 4 == 2) {
             ((ItemViewHolder) holder).binding.relativeBg.setBackgroundResource(R.drawable.circle_sky);
-        } else if (position == 3) {
+        } else {
             ((ItemViewHolder) holder).binding.relativeBg.setBackgroundResource(R.drawable.circle_pich);
         }
 
@@ -95,10 +94,11 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // A new Timer is created for each tap. Its task runs off the main thread,
                     // which is why re-enabling goes through runOnUiThread.
-                    Timer tx = new Timer();
+                    final Timer tx = new Timer();
                     tx.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            tx.cancel();
                             ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
