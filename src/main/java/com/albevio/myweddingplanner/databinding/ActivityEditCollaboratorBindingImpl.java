@@ -129,6 +129,12 @@ public class ActivityEditCollaboratorBindingImpl extends ActivityEditCollaborato
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar is its own binding, so it needs the same lifecycle owner passed on
