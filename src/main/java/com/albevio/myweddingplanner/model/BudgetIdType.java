@@ -48,4 +48,9 @@ public class BudgetIdType {
                 && (getClass() == o.getClass())
                 && (((BudgetIdType) o).getBudgetId()).equals(budgetId);
     }
+
+    @Override
+    public int hashCode() {
+        return budgetId == null ? 0 : budgetId.hashCode();
+    }
 }
