@@ -30,4 +30,9 @@ public class CategoryIconData {
                 && (getClass() == o.getClass())
                 && (((CategoryIconData) o).getIconName()).equals(getIconName());
     }
+
+    @Override
+    public int hashCode() {
+        return (IconName == null) ? 0 : IconName.hashCode();
+    }
 }
