@@ -229,6 +229,11 @@ public class GetAllCollaboratorsData implements Parcelable {
         return temp.getUserEmail().equals(this.getUserEmail());
     }
 
+    @Override
+    public int hashCode() {
+        return userEmail == null ? 0 : userEmail.hashCode();
+    }
+
     /**
      * Turns the status text into a label: only the exact string "1" gives "Active", while "0",
      * "true" or " 1" all give "Inactive".
