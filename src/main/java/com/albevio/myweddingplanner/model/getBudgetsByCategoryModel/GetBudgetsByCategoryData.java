@@ -219,7 +219,12 @@ public class GetBudgetsByCategoryData implements Parcelable {
         if (getClass() != o.getClass())
             return false;
         GetBudgetsByCategoryData other = (GetBudgetsByCategoryData) o;
-        return other.getBudgetId().equals(budgetId);
+        return budgetId != null && budgetId.equals(other.getBudgetId());
+    }
+
+    @Override
+    public int hashCode() {
+        return budgetId == null ? 0 : budgetId.hashCode();
     }
     @Override
     public int describeContents() {
