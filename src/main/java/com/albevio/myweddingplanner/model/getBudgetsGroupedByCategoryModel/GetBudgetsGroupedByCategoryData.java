@@ -126,8 +126,14 @@ public class GetBudgetsGroupedByCategoryData implements Parcelable {
         if (getClass() != o.getClass())
             return false;
         GetBudgetsGroupedByCategoryData other = (GetBudgetsGroupedByCategoryData) o;
-        return other.getCategory_id().equals(category_id);
+        return category_id == null ? other.getCategory_id() == null : category_id.equals(other.getCategory_id());
     }
+
+    @Override
+    public int hashCode() {
+        return category_id == null ? 0 : category_id.hashCode();
+    }
+
     @Override
     public int describeContents() {
         return 0;
