@@ -285,7 +285,7 @@ public class GuestListData implements Parcelable {
             return false;
         }
         GuestListData another = (GuestListData) obj;
-        return another.getGuestId().equals(guestId);
+        return guestId == null ? another.getGuestId() == null : guestId.equals(another.getGuestId());
     }
 
     @Override
