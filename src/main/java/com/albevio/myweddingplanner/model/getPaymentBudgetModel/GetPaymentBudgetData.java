@@ -112,7 +112,7 @@ public class GetPaymentBudgetData {
             return false;
         }
         GetPaymentBudgetData another = (GetPaymentBudgetData) obj;
-        return another.getPaymentId().equals(paymentId);
+        return paymentId == null ? another.getPaymentId() == null : paymentId.equals(another.getPaymentId());
     }
 
     @Override
