@@ -30,12 +30,12 @@ public class GetTaskData implements Parcelable {
     @Expose
     private String categoryName;
     /**
-     * Defaults to "1", so a task built without this key counts as Completed in getStatus. Gson
-     * runs the no-arg constructor, so the default survives a JSON that lacks the key.
+     * Defaults to "0", so a task built without this key counts as Pending or Overdue in getStatus.
+     * Gson runs the no-arg constructor, so the default survives a JSON that lacks the key.
      */
     @SerializedName("is_complete")
     @Expose
-    private String isComplete = "1";
+    private String isComplete = "0";
     @SerializedName("task_note")
     @Expose
     private String taskNote;
@@ -269,7 +269,7 @@ public class GetTaskData implements Parcelable {
         taskDate.set(Calendar.SECOND, 0);
         taskDate.set(Calendar.MILLISECOND, 0);
 
-        // Only "0" means open. Any other value, including the default "1", yields Completed.
+        // Only "0" means open. Any other value, such as "1", yields Completed.
         if (getIsComplete().equals("0")) {
             if (taskDate.getTimeInMillis() < todaysDate.getTimeInMillis()) {
                 return "Overdue";
