@@ -118,7 +118,7 @@ public class CategoryData implements Parcelable {
             return false;
         }
         CategoryData another = (CategoryData) obj;
-        return another.getCategoryId().equals(categoryId);
+        return categoryId == null ? another.getCategoryId() == null : categoryId.equals(another.getCategoryId());
     }
 
     @Override
