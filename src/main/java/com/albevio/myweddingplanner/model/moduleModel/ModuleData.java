@@ -88,4 +88,9 @@ public class ModuleData {
         boolean equal = instance.getModuleName().equals(ModuleName);
         return equal;
     }
+
+    @Override
+    public int hashCode() {
+        return ModuleName == null ? 0 : ModuleName.hashCode();
+    }
 }
