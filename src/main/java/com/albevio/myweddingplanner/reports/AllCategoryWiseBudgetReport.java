@@ -71,7 +71,13 @@ public class AllCategoryWiseBudgetReport {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(html -> {
+                    if (context.isFinishing())
+                        return;
                     loadUrl(html);
+                }, throwable -> {
+                    if (!context.isFinishing())
+                        progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
     }
 
