@@ -75,6 +75,9 @@ public class AllGuestListReport {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlData -> {
                     loadUrl(htmlData);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
 
     }
@@ -180,10 +183,10 @@ public class AllGuestListReport {
                 if (invitationStatus.length() != 0) {
                     data = data.replace("#invitationStatus", TextUtils.htmlEncode(invitationStatus));
                 } else {
-                    data = getHideTag(data, "invitationStatus");
+                    data = getHideTag(data, "pendingAmt");
                 }
             } else {
-                data = getHideTag(data, "invitationStatus");
+                data = getHideTag(data, "pendingAmt");
             }
 
             String status = guestList.getGuestStatus();
@@ -191,10 +194,10 @@ public class AllGuestListReport {
                 if (status.length() != 0) {
                     data = data.replace("#status", TextUtils.htmlEncode(status));
                 } else {
-                    data = getHideTag(data, "status");
+                    data = getHideTag(data, "paidAmt");
                 }
             } else {
-                data = getHideTag(data, "status");
+                data = getHideTag(data, "paidAmt");
             }
 
                     // A getIsInvitationSent() value of "0" colours the invitation status pink, and
