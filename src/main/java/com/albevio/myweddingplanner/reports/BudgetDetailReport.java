@@ -46,8 +46,8 @@ public class BudgetDetailReport {
         this.budgetdata = budgetdata;
         this.getPaymentDataList = getPaymentDataList;
 
-        // The dialog cannot be cancelled. Only onPageFinished or the catch in loadUrl dismisses
-        // it.
+        // The dialog cannot be cancelled. Only onPageFinished, the catch in loadUrl or the error
+        // handler in printHtml dismisses it.
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -68,6 +68,9 @@ public class BudgetDetailReport {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlData -> {
                     loadUrl(htmlData);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
 
     }
@@ -85,16 +88,16 @@ public class BudgetDetailReport {
             data = data.replace("#table", tableTextHeader);
         }
 
-        // The +"" turns a null into the text "null", so htmlEncode always receives a string.
-        data = data.replace("#taskname", TextUtils.htmlEncode(budgetdata.getBudgetName()+""));
-        data = data.replace("#categoryName", TextUtils.htmlEncode(budgetdata.getCategoryName()+""));
+        // A null value is replaced by an empty string, so htmlEncode always receives a string.
+        data = data.replace("#taskname", TextUtils.htmlEncode(budgetdata.getBudgetName()!=null?budgetdata.getBudgetName():""));
+        data = data.replace("#categoryName", TextUtils.htmlEncode(budgetdata.getCategoryName()!=null?budgetdata.getCategoryName():""));
         // The budget, pending and paid amounts must be numeric strings, because Double.parseDouble
         // throws on null or other text. Only a null balance is defaulted to "0".
         data = data.replace("#estimateAmt", ConstantData.getFormatedAmount(context, Double.parseDouble(budgetdata.getBudgetAmount())));
         data = data.replace("#pendingAmt", ConstantData.getFormatedAmount(context, Double.parseDouble(budgetdata.getTotPendingAmount())));
         data = data.replace("#paidAmt", ConstantData.getFormatedAmount(context, Double.parseDouble(budgetdata.getTotPaidAmount())));
         data = data.replace("#balanceAmt", ConstantData.getFormatedAmount(context, Double.parseDouble(budgetdata.getTotBalance()!=null?budgetdata.getTotBalance():"0")));
-        data = data.replace("#notes", TextUtils.htmlEncode(budgetdata.getBudgetNote()+""));
+        data = data.replace("#notes", TextUtils.htmlEncode(budgetdata.getBudgetNote()!=null?budgetdata.getBudgetNote():""));
         // getUpdateDatetime() must be a whole number that fits in a long, or parseLong throws.
         data = data.replace("#lastUpdateTime", ConstantData.getLongToStringDateTimewithAMPM(Long.parseLong(budgetdata.getUpdateDatetime()))+"");
         String weddingName = MyPref.getWeddingData().getWedding_name();
