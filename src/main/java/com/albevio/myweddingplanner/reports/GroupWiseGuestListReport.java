@@ -44,8 +44,8 @@ public class GroupWiseGuestListReport {
     ) {
         this.context = context;
         this.guestListDataList = guestListDataList;
-        // This dialog is made non-cancelable below, so it closes only in onPageFinished or in the
-        // catch of loadUrl.
+        // This dialog is made non-cancelable below, so it closes only in onPageFinished, in the
+        // catch of loadUrl, or when building the page fails.
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(
@@ -71,6 +71,9 @@ public class GroupWiseGuestListReport {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(html -> {
                     loadUrl(html);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
     }
 
