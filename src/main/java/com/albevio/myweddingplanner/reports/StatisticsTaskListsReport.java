@@ -37,8 +37,8 @@ public class StatisticsTaskListsReport {
     public StatisticsTaskListsReport(Activity context, List<GetTaskData> taskDataList, String taskTitle, View activityView) {
         this.context = context;
         this.taskDataList = taskDataList;
-        // This dialog is non-cancelable, so it closes only in onPageFinished or in the catch of
-        // loadUrl.
+        // This dialog is non-cancelable, so it closes only in onPageFinished, in the catch of
+        // loadUrl, or when building the page fails.
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(
@@ -60,6 +60,9 @@ public class StatisticsTaskListsReport {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(html -> {
                     loadUrl(html);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
     }
 
