@@ -49,8 +49,8 @@ public class SubBudgetListReport {
         TextView mSuccessMessage = progressDialog.findViewById(R.id.message);
         mSuccessMessage.setText("Please wait");
         this.categoryName = categoryName;
-        // The user cannot dismiss the dialog. It closes only when the page finishes loading or
-        // when WebView setup throws in loadUrl.
+        // The user cannot dismiss the dialog. It closes only when the page finishes loading, when
+        // building the HTML fails, or when WebView setup throws in loadUrl.
         progressDialog.setCancelable(false);
         this.activityView = activityView;
 
@@ -69,7 +69,10 @@ public class SubBudgetListReport {
             return createHtml(htmlString);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::loadUrl));
+                .subscribe(this::loadUrl, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
+                }));
     }
 
     public void setIsHtml(boolean isHtml) {
