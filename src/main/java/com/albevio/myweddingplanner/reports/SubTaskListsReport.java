@@ -48,7 +48,7 @@ public class SubTaskListsReport {
         TextView mSuccessMessage = progressDialog.findViewById(R.id.message);
         mSuccessMessage.setText("Please wait");
         this.taskTitle = taskTitle;
-        // The dialog is not cancelable. Only onPageFinished or the catch in loadUrl closes it.
+        // The dialog is not cancelable. Only onPageFinished, the catch in loadUrl or the stream's error handler closes it.
         progressDialog.setCancelable(false);
         this.activityView = activityView;
 
@@ -66,7 +66,10 @@ public class SubTaskListsReport {
             return createHtml(htmlString);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::loadUrl));
+                .subscribe(this::loadUrl, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
+                }));
     }
 
     public void setIsHtml(boolean isHtml) {
