@@ -51,7 +51,8 @@ public class TaskDetailReport {
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         TextView mSuccessMessage = progressDialog.findViewById(R.id.message);
         mSuccessMessage.setText("Please wait");
-        // The dialog is not cancelable. It closes in onPageFinished or in the catch of loadUrl.
+        // The dialog is not cancelable. It closes in onPageFinished, in the catch of loadUrl, or
+        // when building the report fails.
         progressDialog.setCancelable(false);
         this.activityView = activityView;
 
@@ -69,7 +70,10 @@ public class TaskDetailReport {
             return createHtml(htmlString);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::loadUrl));
+                .subscribe(this::loadUrl, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
+                }));
     }
 
     public void setIsHtml(boolean isHtml) {
