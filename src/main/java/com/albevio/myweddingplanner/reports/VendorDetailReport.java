@@ -39,7 +39,7 @@ public class VendorDetailReport {
 
     /**
      * The dialog is only shown by printHtml. It cannot be cancelled, so it stays up until
-     * onPageFinished or the catch in loadUrl dismisses it.
+     * onPageFinished, the catch in loadUrl or the error consumer in printHtml dismisses it.
      */
     public VendorDetailReport(Activity con, VendorData vendorData, List<GetPaymentBudgetData> getPaymentDataList, View activityView) {
         context = con;
@@ -57,14 +57,17 @@ public class VendorDetailReport {
     public void printHtml() {
         progressDialog.show();
         // The template is read and filled on the io scheduler, and loadUrl runs on the main
-        // thread, where Android requires WebView work. No error consumer is passed, so if
-        // createHtml throws, loadUrl is never reached.
+        // thread, where Android requires WebView work. If createHtml throws, loadUrl is never
+        // reached and the error consumer closes the progress dialog.
         disposable.add(Observable.fromCallable(() ->
                 createHtml(ConstantData.convertToHtmlString(context, "reports/VendorDetail.html")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     loadUrl(s);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
     }
 
