@@ -63,15 +63,23 @@ public class VendorListReport {
 
     public void printHtml() {
         progressDialog.show();
-        // The page is built on the io scheduler and loaded on the main thread. With no error
-        // consumer, a parse failure in createHtml means loadUrl never runs.
+        // The page is built on the io scheduler and loaded on the main thread. A parse failure in
+        // createHtml skips loadUrl and closes the progress dialog.
         disposable.add(
                 Observable.fromCallable(() ->
                         createHtml(ConstantData.convertToHtmlString(context, "reports/VendorList.html")))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
+                            if (context.isFinishing()) {
+                                return;
+                            }
                             loadUrl(s);
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            if (!context.isFinishing()) {
+                                progressDialog.dismiss();
+                            }
                         })
         );
 
