@@ -152,7 +152,8 @@ public class TaskStatisticsActivity extends AppCompatActivity {
                     // 10 items, row 8 being visible gives 10 <= 10 and triggers a load.
                     if (totalItemCount <= lastVisibleItem + 2) {
                         // Cleared before the request so more scroll events cannot fire duplicate
-                        // loads. Only a full page in onResponse turns it back on.
+                        // loads. Only a full page in onResponse, or a failed later page, turns it
+                        // back on.
                         userScrolled = false;
                         // The page number is advanced before the request, which reads currentPage
                         // when it is built.
@@ -196,7 +197,11 @@ public class TaskStatisticsActivity extends AppCompatActivity {
         str_categoryKey = "all";
         str_status = "All";
         setTodayMillis();
-        if (mAdapter != null) mAdapter.movieList.clear();
+        if (mAdapter != null) {
+            userScrolled = false;
+            mAdapter.movieList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -291,6 +296,11 @@ public class TaskStatisticsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<GetTaskDataList> call, Throwable t) {
                 ConstantData.HideProgress();
+                if (currentPage > 0) {
+                    taskStatisticsBinding.progress.setVisibility(View.GONE);
+                    currentPage--;
+                    userScrolled = true;
+                }
                 Toast.makeText(TaskStatisticsActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -463,12 +473,13 @@ public class TaskStatisticsActivity extends AppCompatActivity {
             taskStatisticsBinding.tvEmpty.setVisibility(View.GONE);
             ConstantData.ShowProgress();
             currentPage = PAGE_START;
+            userScrolled = false;
             bottomSheetDialog.dismiss();
             resposeList.clear();
             mAdapter.notifyDataSetChanged();
             loadFirstPage();
         });
-        // Only the fields and controls are reset here; the list shown stays until Save. The
+        // The fields and controls are reset here and the list shown is emptied until Save. The
         // setChecked calls fire the listeners, which write the same default values again.
         statisticsFilterBinding.tvReset.setOnClickListener(view -> {
             resetVariables();
