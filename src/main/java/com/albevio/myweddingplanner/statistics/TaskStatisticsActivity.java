@@ -199,7 +199,7 @@ public class TaskStatisticsActivity extends AppCompatActivity {
         setTodayMillis();
         if (mAdapter != null) {
             userScrolled = false;
-            mAdapter.movieList.clear();
+            mAdapter.taskList.clear();
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -361,7 +361,7 @@ public class TaskStatisticsActivity extends AppCompatActivity {
                         Intent intent = new Intent(TaskStatisticsActivity.this, TaskDetailDisplayActivity.class);
                         // Passes the task at the tapped position. Its edited copy comes back in
                         // onActivityResult.
-                        intent.putExtra(Params.TASKDATA, mAdapter.movieList.get(position));
+                        intent.putExtra(Params.TASKDATA, mAdapter.taskList.get(position));
                         startActivityForResult(intent, 1004);
                     }
 
@@ -559,14 +559,14 @@ public class TaskStatisticsActivity extends AppCompatActivity {
                 if (taskData != null) {
                     // The edited copy is found with indexOf, so this depends on GetTaskData's
                     // equals matching the original row.
-                    mAdapter.movieList.set(mAdapter.movieList.indexOf(taskData), taskData);
+                    mAdapter.taskList.set(mAdapter.taskList.indexOf(taskData), taskData);
                     if (isDateChange) {
                         // A changed date can move the task, so the whole list is re-sorted and
                         // redrawn. Otherwise only that row is refreshed.
                         sort();
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        mAdapter.notifyItemChanged(mAdapter.movieList.indexOf(taskData));
+                        mAdapter.notifyItemChanged(mAdapter.taskList.indexOf(taskData));
                     }
                     if (resposeList.size() != 0){
                         taskStatisticsBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -586,7 +586,7 @@ public class TaskStatisticsActivity extends AppCompatActivity {
      * throw.
      */
     private void sort() {
-        Collections.sort(mAdapter.movieList, new Comparator<GetTaskData>() {
+        Collections.sort(mAdapter.taskList, new Comparator<GetTaskData>() {
             @Override
             public int compare(GetTaskData taskData, GetTaskData t1) {
                 return Long.compare(Long.parseLong(taskData.getTaskDate()), Long.parseLong(t1.getTaskDate()));
@@ -615,16 +615,16 @@ public class TaskStatisticsActivity extends AppCompatActivity {
      * is "1".
      */
     private void setTaskSummary() {
-        if (mAdapter.movieList != null) {
+        if (mAdapter.taskList != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                getcategoryData.setTotTasks(String.valueOf(mAdapter.movieList.size()));
+                getcategoryData.setTotTasks(String.valueOf(mAdapter.taskList.size()));
                 Long long1 = resposeList.stream().parallel().filter(data -> data.getIsComplete().equals("1")).count();
                 getcategoryData.setTotCompleteTasks(String.valueOf(long1));
             } else {
-                getcategoryData.setTotTasks(String.valueOf(mAdapter.movieList.size()));
+                getcategoryData.setTotTasks(String.valueOf(mAdapter.taskList.size()));
                 int count = 0;
-                for (int i = 0; i < mAdapter.movieList.size(); i++) {
-                    if (mAdapter.movieList.get(i).getIsComplete().equals("1")) count++;
+                for (int i = 0; i < mAdapter.taskList.size(); i++) {
+                    if (mAdapter.taskList.get(i).getIsComplete().equals("1")) count++;
                 }
                 getcategoryData.setTotCompleteTasks(String.valueOf(count));
             }

@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.ViewHolder> {
 
-    public List<GetTaskData> movieList;
+    public List<GetTaskData> taskList;
     private final Context context;
 
-    public PaginationAdapter(Context context, List<GetTaskData> movieList) {
+    public PaginationAdapter(Context context, List<GetTaskData> taskList) {
         this.context = context;
-        this.movieList = movieList;
+        this.taskList = taskList;
     }
 
     public List<GetTaskData> GetStatisticsTaskList() {
-        return movieList;
+        return taskList;
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        GetTaskData task = movieList.get(position);
+        GetTaskData task = taskList.get(position);
         holder.binding.tvTaskTitle.setText(task.getTaskName() != null ? task.getTaskName() : "");
         holder.binding.tvTaskCategory.setText(task.getCategoryName() != null ? task.getCategoryName() : "");
         holder.binding.tvTaskDate.setText(ConstantData.getLongToStringDate(Long.parseLong(task.getTaskDate())));
@@ -58,7 +58,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<PaginationAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return movieList == null ? 0 : movieList.size();
+        return taskList == null ? 0 : taskList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
