@@ -87,9 +87,9 @@ public class NewTaskActivity extends AppCompatActivity {
     private GetTaskData taskEditData;
     private long dateMillisecond;
     /**
-     * logInSignal holds the task status sent to the server: "0" is pending, "1" is complete.
+     * taskStatus holds the task status sent to the server: "0" is pending, "1" is complete.
      */
-    private String logInSignal = "0", isComplated = "0";
+    private String taskStatus = "0", isComplated = "0";
     private boolean isMultiSelect = false;
     private List<GetSubtaskData> multiselect_list;
     private GetSubTaskAdapter mAdapter;
@@ -281,10 +281,10 @@ public class NewTaskActivity extends AppCompatActivity {
             // "1".
             if (taskEditData.getIsComplete().equals("0")) {
                 StatusSelection("Pending");
-                logInSignal = "0";
+                taskStatus = "0";
             } else {
                 StatusSelection(Params.COMPLETES);
-                logInSignal = "1";
+                taskStatus = "1";
             }
         } else {
             binding.etCategory.setText("Category");
@@ -295,12 +295,12 @@ public class NewTaskActivity extends AppCompatActivity {
         }
 
         binding.tvComplete.setOnClickListener(v -> {
-            logInSignal = "1";
+            taskStatus = "1";
             isDataChange = true;
             StatusSelection(Params.COMPLETES);
         });
         binding.tvPending.setOnClickListener(v -> {
-            logInSignal = "0";
+            taskStatus = "0";
             isDataChange = true;
             StatusSelection("Pending");
         });
@@ -335,7 +335,7 @@ public class NewTaskActivity extends AppCompatActivity {
                         taskEditData.setWeddingId(weddingData.getWedding_id());
                         taskEditData.setCategoryName(binding.etCategory.getText().toString().trim());
                         taskEditData.setCategoryId(str_categoryId);
-                        taskEditData.setIsComplete(logInSignal);
+                        taskEditData.setIsComplete(taskStatus);
                         taskEditData.setTaskNote(binding.etNote.getText().toString().trim());
                         taskEditData.setTaskDate(String.valueOf(dateMillisecond));
                         // An existing task is sent with EditTask and the screen closes at once
@@ -422,7 +422,7 @@ public class NewTaskActivity extends AppCompatActivity {
                             taskEditData.setWeddingId(weddingData.getWedding_id());
                             taskEditData.setCategoryName(NewTaskActivity.this.binding.etCategory.getText().toString().trim());
                             taskEditData.setCategoryId(str_categoryId);
-                            taskEditData.setIsComplete(logInSignal);
+                            taskEditData.setIsComplete(taskStatus);
                             taskEditData.setTaskNote(NewTaskActivity.this.binding.etNote.getText().toString().trim());
                             taskEditData.setTaskDate(String.valueOf(dateMillisecond));
 
