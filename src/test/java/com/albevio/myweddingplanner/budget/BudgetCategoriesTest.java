@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: budget categories with their sums; edit, and (premium) add, move and delete. */
+/** Budget categories with their sums; edit, and (premium) add, move and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetCategoriesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 26 and 27: the costs of a category, new and edited costs, deleting; 20 costs free. */
+/** The costs of a category, new and edited costs, deleting; 20 costs free. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetCostsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the payments of a cost on its detail screen, with the totals they give. */
+/** The payments of a cost on its detail screen, with the totals they give. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetPaymentsTest {
 

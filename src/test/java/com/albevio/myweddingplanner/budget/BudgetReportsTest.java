@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: the budget reports; the page each builds for its WebView is the result. */
+/** The budget reports; the page each builds for its WebView is the result. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetReportsTest {
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19-24: the checklist, run from the app's start through its screens. */
+/** The checklist, run from the app's start through its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 30-35: the guest list, adding and editing guests, contacts, groups, status, reports. */
+/** The guest list, adding and editing guests, contacts, groups, status, reports. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestJobsTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 36-39: vendors by category, their payments, status, detail and reports. */
+/** Vendors by category, their payments, status, detail and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorJobsTest {
 
