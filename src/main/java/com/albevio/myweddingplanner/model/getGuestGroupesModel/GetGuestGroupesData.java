@@ -133,4 +133,9 @@ public class GetGuestGroupesData implements Parcelable {
         GetGuestGroupesData another = (GetGuestGroupesData) obj;
         return another.getGroupId().equals(this.getGroupId());
     }
+
+    @Override
+    public int hashCode() {
+        return groupId == null ? 0 : groupId.hashCode();
+    }
 }
