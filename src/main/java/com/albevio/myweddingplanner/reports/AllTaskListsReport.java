@@ -42,8 +42,8 @@ public class AllTaskListsReport {
         this.context = context;
         this.categoryList = categoryList;
 
-        // The dialog cannot be cancelled. It closes only when the page finishes or loadUrl catches
-        // an exception.
+        // The dialog cannot be cancelled. It closes only when the page finishes, when building the
+        // page fails, or when loadUrl catches an exception.
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -64,6 +64,9 @@ public class AllTaskListsReport {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlData -> {
                     loadUrl(htmlData);
+                }, throwable -> {
+                    progressDialog.dismiss();
+                    throwable.printStackTrace();
                 }));
 
     }
