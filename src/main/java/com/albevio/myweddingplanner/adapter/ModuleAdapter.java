@@ -88,6 +88,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View view) {
 
+                    taskiclick.selectTask(getAdapterPosition());
                     // Block repeated taps for one second
                     binding.linearClick.setEnabled(false);
                     binding.linearClick.setClickable(false);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.myweddingplanner.AppDriver;
 import com.albevio.myweddingplanner.R;
+import com.albevio.myweddingplanner.activity.Activity.DashboardActivity;
 import com.albevio.myweddingplanner.activity.Activity.SplashActivity;
 import com.albevio.myweddingplanner.activity.GuestActivity.AddGuestActivity;
 import com.albevio.myweddingplanner.activity.GuestActivity.GroupSelectionActivity;
@@ -44,7 +45,8 @@ public class GuestJobsTest {
 
     @Test
     public void guestListFlatAndByGroupWithTotalsAndFilter() {
-        GuestlistActivty list = guestList(AppDriver.signUpWithNewWedding("gl30@example.com", "Gina", "Gus"));
+        HomeActivity home = AppDriver.signUpWithNewWedding("gl30@example.com", "Gina", "Gus");
+        GuestlistActivty list = guestList(home);
         shows(list, "No guests yet");
         addGuest(list, "Cid", R.id.tv_cancelled, 0, false);
         addGuest(list, "Ann", R.id.tv_confirmed, 2, true);
@@ -65,6 +67,13 @@ public class GuestJobsTest {
         click(dialog(), R.id.tv_save);
         AppDriver.waitUntil(() -> texts(list).contains("Cid"));
         shows(list, "Total, 5, Pending, 1, Confirmed, 3, Cancelled, 1, Unassigned Group, Total, 5, Confirmed, 3, Ann");
+        // Left with a narrowing filter on, the dashboard still counts every guest.
+        menu(list, R.id.ic_filter);
+        click(dialog(), R.id.rd_pending);
+        click(dialog(), R.id.tv_save);
+        AppDriver.waitUntil(() -> texts(list).contains("Unassigned Group, Total, 1"));
+        back(list, home);
+        shows(open(home, R.id.relative_next, DashboardActivity.class), "Guests, Total, (5), Confirmed, (3)");
     }
 
     /** Picks the group in the row of GroupSelectionActivity that the form opened. */

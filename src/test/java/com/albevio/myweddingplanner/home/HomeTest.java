@@ -142,6 +142,11 @@ public class HomeTest {
             click(dashboard, (int) tile[0]);
             assertEquals(((Class<?>) tile[1]).getName(), started(dashboard).getComponent().getClassName());
         }
+        // Budget figures that the server sends as null show as 0.
+        SplashActivity.dashboardData.setTotalBudget(null);
+        SplashActivity.dashboardData.setUsedBudget(null);
+        dashboard = open(home, R.id.relative_next, DashboardActivity.class);
+        assertEquals("($ 0.00)", ((TextView) dashboard.findViewById(R.id.tv_totalbudget)).getText().toString());
     }
 
     @Test

@@ -55,9 +55,15 @@ final class Screens {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Intent crop = started(screen);
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, crop);
+        // Done shows once the picture is compressed, so an upload always carries it.
+        View done = screen.findViewById(R.id.img_done);
+        if (done.getVisibility() == View.VISIBLE) {
+            throw new AssertionError("done shown before the picture is ready");
+        }
         ImageView view = screen.findViewById(imageView);
         waitUntil(() -> view.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 40);
+        waitUntil(() -> done.getVisibility() == View.VISIBLE);
     }
 
     static boolean menuShown(Activity screen, int id) {

@@ -234,15 +234,15 @@ public class DashboardActivity extends AppCompatActivity {
 
 
     /**
-     * A null argument leaves every label unchanged. Null fields become empty strings, but the two
-     * budget fields are parsed as doubles, so they must hold numeric text.
+     * A null argument leaves every label unchanged. Null fields become empty strings, and the two
+     * budget fields, parsed as doubles, become "0".
      */
     private void bindValue(DashboardData dashboardData) {
         if (dashboardData != null) {
             String alltasks = dashboardData.getAllTasks() != null ? dashboardData.getAllTasks() : "";
             String completeTasks = dashboardData.getCompleteTasks() != null ? dashboardData.getCompleteTasks() : "";
-            String totalBudget = dashboardData.getTotalBudget() != null ? dashboardData.getTotalBudget() : "";
-            String usedBudget = dashboardData.getUsedBudget() != null ? dashboardData.getUsedBudget() : "";
+            String totalBudget = dashboardData.getTotalBudget() != null ? dashboardData.getTotalBudget() : "0";
+            String usedBudget = dashboardData.getUsedBudget() != null ? dashboardData.getUsedBudget() : "0";
             String allGuests = dashboardData.getAllGuests() != null ? dashboardData.getAllGuests() : "";
             String confirmGuests = dashboardData.getConfirmGuests() != null ? dashboardData.getConfirmGuests() : "";
             String allVendors = dashboardData.getAllVendors() != null ? dashboardData.getAllVendors() : "";

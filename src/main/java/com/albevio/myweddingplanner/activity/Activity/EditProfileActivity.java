@@ -169,8 +169,8 @@ public class EditProfileActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        // Hidden until a crop succeeds in onActivityResult, so nothing can be uploaded before an
-        // image is chosen.
+        // Hidden until a cropped image has been compressed, so nothing can be uploaded before an
+        // image is ready.
         editProfileBinding.imgDone.setVisibility(View.GONE);
         editProfileBinding.imgDone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,12 +187,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 if (isProfile){
                     // The cached login data and the PROFILE_IMAGE preference are overwritten with
                     // ProfilePath before the request is sent and are never reverted, whatever the
-                    // server answers. If no image was cropped this stores null.
+                    // server answers.
                     loginData.setPhotourl(ProfilePath);
                     MyPref.setLoginData(loginData);
                     MyPref.savePreference(ProfilePath, Params.PROFILE_IMAGE);
-                    // ProfilePath stays null until a crop has been compressed, so body can still
-                    // be null here and the upload is then sent without an image part.
                     if (ProfilePath != null) {
                         File file = new File(ProfilePath);
                         RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
@@ -458,10 +456,9 @@ public class EditProfileActivity extends AppCompatActivity {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                // The done and remove controls are enabled as soon as the crop succeeds.
-                // ProfilePath itself is set only later, when the compression listener reports
-                // back.
-                editProfileBinding.imgDone.setVisibility(View.VISIBLE);
+                // The remove control is enabled as soon as the crop succeeds. Done stays hidden
+                // until the compression listener reports back with ProfilePath.
+                editProfileBinding.imgDone.setVisibility(View.GONE);
                 editProfileBinding.tvRemovePhoto.setEnabled(true);
                 editProfileBinding.tvRemovePhoto.setClickable(true);
                 Uri resultUri = result.getUri();
@@ -473,6 +470,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     @Override
                     public void onImageCopy(String imagePath) {
                         ProfilePath = imagePath;
+                        editProfileBinding.imgDone.setVisibility(ProfilePath != null ? View.VISIBLE : View.GONE);
                         if (isProfile){
                             Glide.with(EditProfileActivity.this).load(ProfilePath).centerInside().placeholder(R.drawable.ic_person)
                                     .into(editProfileBinding.imgProfile);

@@ -1482,9 +1482,13 @@ public class GuestlistActivty extends AppCompatActivity {
     /**
      * Writes total and confirmed head counts (members + 1 per guest) into the static
      * SplashActivity.dashboardData. It reads the grouped map when grouping and guestList
-     * otherwise. Pending and cancelled are not stored.
+     * otherwise. Pending and cancelled are not stored. A narrowing filter leaves the counts as
+     * they are, since the lists then hold only part of the guests.
      */
     private void setDashBoardCount() {
+        if (!strSelected.equals("all")) {
+            return;
+        }
         if (isGrouping) {
             int totalGuests = 0, confirmGuests = 0;
             if (Build.VERSION.SDK_INT >= 24) {
