@@ -470,7 +470,6 @@ public class EditProfileActivity extends AppCompatActivity {
                     @Override
                     public void onImageCopy(String imagePath) {
                         ProfilePath = imagePath;
-                        editProfileBinding.imgDone.setVisibility(ProfilePath != null ? View.VISIBLE : View.GONE);
                         if (isProfile){
                             Glide.with(EditProfileActivity.this).load(ProfilePath).centerInside().placeholder(R.drawable.ic_person)
                                     .into(editProfileBinding.imgProfile);
@@ -478,9 +477,10 @@ public class EditProfileActivity extends AppCompatActivity {
                             Glide.with(EditProfileActivity.this).load(ProfilePath).centerCrop().placeholder(R.drawable.bg_1)
                                     .into(editProfileBinding.imgProfile);
                         }
-                        // The image view is revealed only when compression produced a path, which
-                        // also hides the "upload image" prompt shown in profile mode.
+                        // The image view and Done are revealed only when compression produced a
+                        // path, which also hides the "upload image" prompt shown in profile mode.
                         if (ProfilePath != null) {
+                            editProfileBinding.imgDone.setVisibility(View.VISIBLE);
                             editProfileBinding.tvUploadImageError.setVisibility(View.GONE);
                             editProfileBinding.imgProfile.setVisibility(View.VISIBLE);
                         }
